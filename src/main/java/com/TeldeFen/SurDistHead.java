@@ -1,0 +1,258 @@
+package com.TeldeFen;
+
+import android.app.ListActivity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.SimpleAdapter;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Lists members matching the surname, district and head filters from the starting intent. Tapping
+ * a row opens AllDetails for that member.
+ */
+public class SurDistHead extends ListActivity {
+
+	private ProgressDialog pDialog;
+	String Surname;
+	String states,state;
+	String districts,district,head;
+	// Creating JSON Parser object
+	JsonParsing jParser = new JsonParsing();
+	String mem_id,surname,head_family,id,city,cityname,log1,area;
+	//creating a list
+	List<CharSequence> states1=new ArrayList<CharSequence>();
+	List<CharSequence> districts1 =new ArrayList<CharSequence>();
+	/**
+	 * Each id list is parallel to its name list, so index i in one names the entry at index i in
+	 * the other. Fill both from Search in the same order.
+	 */
+	ArrayList<CharSequence> statesid=new ArrayList<CharSequence>();
+	ArrayList<CharSequence> districtsid=new ArrayList<CharSequence>();
+	//creating a list
+	static List<CharSequence> areas=new ArrayList<CharSequence>();
+	/**
+	 * These are static and shared across instances, and each onCreate appends to them again.
+	 */
+	static ArrayList<CharSequence> areasid=new ArrayList<CharSequence>();
+
+	ArrayList<HashMap<String, String>> productsList;
+
+	// url to get the member list
+	private static String url_state_detals = "http://www.directory.example/m/get_surdisthead_details.php";
+
+	// JSON Node names
+	private static final String TAG_SUCCESS = "success";
+	private static final String TAG_PRODUCTS ="products";
+	private static final String TAG_ID = "id";
+	private static final String TAG_SURNAME="surname";
+	private static final String TAG_DIST="districts";
+	private static final String TAG_CITY="city";
+	private static final String TAG_STATE="state";
+	private static final String TAG_FAMILY="head_family";
+	private static final String TAG_HEAD="head";
+
+	// products JSONArray
+	JSONArray products = null;
+	/**
+	 * It stays 0 unless the response is parsed, so a failed request reads as "User not found" in
+	 * onPostExecute.
+	 */
+	int success;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.headoffamily);
+
+		// The lookups must be filled before the task runs, because doInBackground maps ids to
+		// names through them.
+		for(int i=0;i<Search.getAreas().size();i++) {
+			areas.add((CharSequence) Search.getAreas().get(i));
+		}
+		for(int i=0;i<Search.getAreasid().size();i++) {
+			areasid.add((CharSequence) Search.getAreasid().get(i));
+		}
+		for(int i=0;i<Search.getStates().size();i++) {
+			states1.add((CharSequence) Search.getStates().get(i));
+		}
+		for(int i=0;i<Search.getStatesid().size();i++) {
+			statesid.add((CharSequence) Search.getStatesid().get(i));
+		}
+
+		for(int i=0;i<Search.getDistricts().size();i++) {
+			districts1.add((CharSequence) Search.getDistricts().get(i));
+		}
+		for(int i=0;i<Search.getDistrictsid().size();i++) {
+			districtsid.add((CharSequence) Search.getDistrictsid().get(i));
+		}
+		final Intent in = getIntent();
+		surname = in.getStringExtra(TAG_SURNAME);
+		districts = in.getStringExtra(TAG_DIST);
+		log1=in.getStringExtra("log1");
+		head=in.getStringExtra("head");
+		Button back = (Button) findViewById(R.id.back);
+		back.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View view) { 
+				// close this screen
+				finish();
+			}
+		});
+		Button map = (Button) findViewById(R.id.logout);
+		map.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View view) { 
+				// log out and return to the login screen
+				Intent i=new Intent(getApplicationContext(),LoginForm1.class);
+				String logout="1";
+				i.putExtra("logout",logout);
+				// CLEAR_TOP drops activities above an existing LoginForm1, which receives "logout"
+				// set to "1".
+				i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				finish();
+				startActivity(i);
+			}
+		});
+		// Logout works only when the starting intent carried a non-null "log" extra.
+		String log=in.getStringExtra("log");
+		if(log==null)
+		{
+			map.setEnabled(false);
+		}
+		else
+		{
+			map.setEnabled(true);
+		}
+		productsList = new ArrayList<HashMap<String,String>>();
+
+		new LoadAllProducts().execute();
+
+		// Get listview
+		ListView lv = getListView();
+		
+		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			public void onItemClick(AdapterView<?> arg0, View arg1,
+					int arg2, long arg3) {
+				// getting values from selected ListItem
+				String id=((TextView) arg1.findViewById(R.id.pid)).getText().toString();
+				// The mem_id is read from R.id.area because the adapter binds "mem_id" to that
+				// view.
+				String mem_id=((TextView) arg1.findViewById(R.id.area)).getText().toString();
+				Intent in=new Intent(getApplicationContext(), AllDetails.class);
+				in.putExtra("id", id);
+				in.putExtra("log1", log1);
+				in.putExtra("mem_id", mem_id);
+				startActivity(in);
+			}
+		});
+	}
+
+	class LoadAllProducts extends AsyncTask<String, String, String> {
+		@Override
+		protected void onPreExecute() {
+			super.onPreExecute();
+			pDialog = new ProgressDialog(SurDistHead.this);
+			pDialog.setMessage("Loading user details please wait..");
+			pDialog.setIndeterminate(false);
+			pDialog.setCancelable(false);
+			pDialog.show();
+		}
+		/**
+		 * Runs off the UI thread and only fills productsList. The list is shown in onPostExecute.
+		 */
+		protected String doInBackground(String... args) {
+			try {
+				// Building Parameters
+				List<NameValuePair> params = new ArrayList<NameValuePair>();
+				params.add(new BasicNameValuePair(TAG_SURNAME, surname));
+				params.add(new BasicNameValuePair(TAG_HEAD, head));
+				params.add(new BasicNameValuePair(TAG_DIST,districts));
+				// getting JSON string from URL
+				JSONObject json = jParser.makeHttpRequest(url_state_detals, "GET", params);
+
+				// Check your log cat for JSON reponse
+				Log.d("All Products: ", json.toString());
+				success = json.getInt(TAG_SUCCESS);
+				if (success == 1) {
+					products = json.getJSONArray(TAG_PRODUCTS);
+
+					for (int i = 0; i < products.length(); i++) {
+						JSONObject c = products.getJSONObject(i);
+
+						mem_id = c.getString("mem_id");
+						surname = c.getString(TAG_SURNAME);
+						head_family= c.getString(TAG_FAMILY);
+						id=c.getString(TAG_ID);
+						// map state, district and area ids to their names
+						states=c.getString(TAG_STATE);
+						// If an id is missing from its lookup list, get(-1) throws. The catch then
+						// stops the loop, and rows added so far are kept.
+						int a=statesid.indexOf(states);
+						states=(String) states1.get(a);
+						district=c.getString(TAG_DIST);
+						int b=districtsid.indexOf(district);
+						district=(String) districts1.get(b);
+						city=c.getString(TAG_CITY);
+						int d =areasid.indexOf(city);
+						cityname =(String) areas.get(d);
+						// creating new HashMap
+						HashMap<String, String> map = new HashMap<String, String>();
+
+						// adding each child node to HashMap key => value
+						map.put("mem_id", mem_id);
+						map.put("district",district);
+						map.put("area",cityname);
+						map.put(TAG_ID, id);
+						map.put(TAG_FAMILY, head_family);
+						map.put("states",states);
+						productsList.add(map);
+					}
+				}
+			}
+			catch (Exception e) {
+				e.printStackTrace();
+			}
+			return null;
+		}
+
+		protected void onPostExecute(String file_url) {
+			// The method continues after finish(), so the dialog is always dismissed. Success
+			// values other than 0 or 1 show an empty list.
+			if (success == 0) {
+				Toast.makeText(getApplicationContext(), "User not found", 3000).show();
+				finish();
+			}
+			pDialog.dismiss();
+			runOnUiThread(new Runnable() {
+				public void run() {
+					// Keys and view ids pair by position, and the click handler depends on
+					// "mem_id" landing in R.id.area.
+					ListAdapter adapter = new SimpleAdapter(
+							SurDistHead.this, productsList,
+							R.layout.list_item1,new String[]
+						{"states",TAG_ID, "mem_id", TAG_FAMILY,"area","district"} 
+					, new int[]
+						{R.id.surname, R.id.pid,R.id.area,R.id.name,R.id.area1,R.id.dist});
+					// updating listview
+					setListAdapter(adapter);
+				}
+			});
+		}
+	}
+}
