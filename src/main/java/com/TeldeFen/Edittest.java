@@ -1962,6 +1962,9 @@ JSONObject jObject,json;
 						});
 					}
 				}
+				@Override
+				public void onNothingSelected(AdapterView<?> arg0) {
+				}
 				});
 				}
 			}

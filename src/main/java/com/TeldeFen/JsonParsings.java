@@ -1,0 +1,5 @@
+package com.TeldeFen;
+
+/** The same parser as JsonParsing, under the name that some screens use. */
+public class JsonParsings extends JsonParsing {
+}
