@@ -12,13 +12,16 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Starts the app as a phone would: the launcher screen Home, its splash, then the home screen that
- * comes up, whose buttons it prints. Run it with `mvn test -Dtest=Launch`.
+ * comes up, whose buttons it prints, with the app pointed at the directory server's stand-in in stubs/.
+ * Run it with `mvn test -Dtest=Launch`.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
 
 	@Test
 	public void launch() throws Exception {
+		Screens.directory();
+		System.out.println("Directory server stand-in: " + System.getProperty(JsonParsing.SERVER_SETTING));
 		Home home = Robolectric.buildActivity(Home.class).setup().get();
 		System.out.println("Started " + home.getClass().getSimpleName() + " (splash), waiting it out...");
 		Intent next = Screens.nextStarted(home);

@@ -6,10 +6,25 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-/** Waits for what the app's background work shows, as a person would. */
+import java.io.IOException;
+
+import directory.DirectoryServer;
+
+/** Starts the server's stand-in for the app, and waits for what the app's background work shows. */
 final class Screens {
 
+	private static DirectoryServer directory;
+
 	private Screens() {
+	}
+
+	/** The stand-in of the directory server, started once, with the app pointed at it. */
+	static synchronized DirectoryServer directory() throws IOException {
+		if (directory == null) {
+			directory = new DirectoryServer(DirectoryServer.DATA);
+			System.setProperty(JsonParsing.SERVER_SETTING, "http://127.0.0.1:" + directory.start(0));
+		}
+		return directory;
 	}
 
 	/** The next screen that activity starts, waiting up to 10 s for its background work. */
