@@ -5,8 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Spinner;
 
 import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import directory.DirectoryServer;
 
@@ -14,29 +19,64 @@ import directory.DirectoryServer;
 final class Screens {
 
 	private static DirectoryServer directory;
+	private static PausedExecutorService background;
 
 	private Screens() {
 	}
 
-	/** The stand-in of the directory server, started once, with the app pointed at it. */
+	/**
+	 * The stand-in of the directory server, started once, with the app pointed at it; the app's
+	 * AsyncTasks of this test then run when the test lets them (settle, waitFor).
+	 */
 	static synchronized DirectoryServer directory() throws IOException {
 		if (directory == null) {
 			directory = new DirectoryServer(DirectoryServer.DATA);
 			System.setProperty(JsonParsing.SERVER_SETTING, "http://127.0.0.1:" + directory.start(0));
 		}
+		background = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(background);
 		return directory;
 	}
 
-	/** The next screen that activity starts, waiting up to 10 s for its background work. */
-	static Intent nextStarted(Activity activity) throws InterruptedException {
-		for (int i = 0; i < 200; i++) {
+	/** Runs the app's background work and what it posts to the main thread, until none is left. */
+	static void settle() {
+		do {
+			if (background != null) {
+				background.runAll();
+			}
 			shadowOf(Looper.getMainLooper()).idle();
-			Intent next = shadowOf(activity).getNextStartedActivity();
-			if (next != null) {
-				return next;
+		} while (background != null && background.hasQueuedTasks());
+	}
+
+	/** Lets the app's work run until done holds, up to 10 s. */
+	static void waitFor(BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 200; i++) {
+			settle();
+			if (done.getAsBoolean()) {
+				return;
 			}
 			Thread.sleep(50);
 		}
-		throw new AssertionError("no screen was started");
+		throw new AssertionError("the screen did not come to the expected state");
+	}
+
+	/** Chooses text in spinner as a person would, once the screen has loaded it. */
+	static void choose(Spinner spinner, String text) {
+		settle();
+		for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+			if (text.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
+				spinner.setSelection(i);
+				settle();
+				return;
+			}
+		}
+		throw new AssertionError(text + " is not listed");
+	}
+
+	/** The next screen that activity starts, waiting up to 10 s for the app's work. */
+	static Intent nextStarted(Activity activity) throws InterruptedException {
+		Intent[] next = new Intent[1];
+		waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+		return next[0];
 	}
 }
