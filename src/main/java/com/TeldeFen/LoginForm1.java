@@ -197,7 +197,7 @@ else{
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {	
-			if(logout.equals("1"))
+			if("1".equals(logout))
 			{
 				Intent i=new Intent(getApplicationContext(),register.class);
 				i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -361,7 +361,7 @@ public class PersonDetails extends Activity {
 		           });
 		    AlertDialog alert = builder.create();
 		    alert.show();
-
+		    return true;
 		}
 		return super.onKeyDown(keyCode, event);
 
