@@ -478,10 +478,8 @@ public class Search extends Activity implements View.OnClickListener {
 
 				else if (!cbdist.isChecked()) {
 
-					// Unchecking without a state filter resets districts and areas, then reloads
-					// all areas, since they may have been narrowed by a district.
-					districts.clear();
-					districts.add("ALL");
+					// Unchecking without a state filter returns districts and areas to "ALL", then
+					// reloads all areas, since they may have been narrowed by a district.
 					district.setSelection(0);
 					area.setSelection(0);
 					new loaddiareas().execute();
@@ -580,10 +578,7 @@ public class Search extends Activity implements View.OnClickListener {
 
 				else if (!cbarea.isChecked()) {
 
-					// Resets areas to its single "ALL" row. areasid is left as it is until the
-					// next area load rebuilds it.
-					areas.clear();
-					areas.add("ALL");
+					// Returns the area spinner to "ALL"; areas stays whole and paired with areasid.
 					area.setSelection(0);
 					area.setEnabled(false);
 
@@ -873,7 +868,7 @@ public class Search extends Activity implements View.OnClickListener {
 					&& position1 != 0 && position2 == 0 && position3 == 0
 					&& position4 != 0) {
 
-				Intent in = new Intent(getApplicationContext(), SurArea.class);
+				Intent in = new Intent(getApplicationContext(), SurAreaHead.class);
 
 				et = (EditText) findViewById(R.id.editText1);
 
@@ -1603,6 +1598,7 @@ public class Search extends Activity implements View.OnClickListener {
 
 				head = et.getText().toString();
 				if (head.length() != 0) {
+					in.putExtra("districts", dist);
 					in.putExtra("head", head);
 					in.putExtra("log1", log1);
 					in.putExtra("log", log);
@@ -1910,6 +1906,7 @@ public class Search extends Activity implements View.OnClickListener {
 
 				head = et.getText().toString();
 				if (head.length() != 0) {
+					in.putExtra("surname", surname);
 					in.putExtra("districts", dist);
 					in.putExtra("city", Area);
 					in.putExtra("log1", log1);
@@ -1959,7 +1956,7 @@ public class Search extends Activity implements View.OnClickListener {
 
 				head = et.getText().toString();
 				if (head.length() != 0) {
-					in.putExtra("state", State);
+					in.putExtra("surname", surname);
 					in.putExtra("city", Area);
 					in.putExtra("log1", log1);
 					in.putExtra("log", log);
@@ -2266,7 +2263,7 @@ public class Search extends Activity implements View.OnClickListener {
 					&& area.isEnabled() && position2 == 0 && position3 == 0
 					&& position4 != 0) {
 
-				Intent in = new Intent(getApplicationContext(), StateArea.class);
+				Intent in = new Intent(getApplicationContext(), Arealist.class);
 
 				in.putExtra("state", State);
 				in.putExtra("districts", dist);
@@ -2496,7 +2493,7 @@ public class Search extends Activity implements View.OnClickListener {
 			else if (surnames.isEnabled() && state.isEnabled()
 					&& area.isEnabled() && position1 == 0 && position2 == 0
 					&& position4 != 0) {
-				Intent in8 = new Intent(getApplicationContext(), State.class);
+				Intent in8 = new Intent(getApplicationContext(), Arealist.class);
 
 				in8.putExtra("surname", surname);
 				in8.putExtra("state", State);
@@ -2832,7 +2829,7 @@ public class Search extends Activity implements View.OnClickListener {
 					in3.putExtra("head", head);
 					in3.putExtra("log", log);
 					in3.putExtra("log1", log1);
-					in3.putExtra("districts", dist);
+					in3.putExtra("city", Area);
 
 					startActivity(in3);
 				} else
@@ -2892,7 +2889,7 @@ public class Search extends Activity implements View.OnClickListener {
 			else if (surnames.isEnabled() && district.isEnabled()
 					&& et.isEnabled() && position1 == 0 && position3 != 0) {
 				Intent in = new Intent(getApplicationContext(),
-						AreaHead.class);
+						DistHead.class);
 
 				et = (EditText) findViewById(R.id.editText1);
 
@@ -3232,6 +3229,7 @@ public class Search extends Activity implements View.OnClickListener {
 				Intent in3 = new Intent(getApplicationContext(),
 						GetDetails.class);
 				in3.putExtra("log", log);
+				in3.putExtra("log1", log1);
 
 				startActivity(in3);
 
@@ -3652,7 +3650,7 @@ public class Search extends Activity implements View.OnClickListener {
 				startActivity(in2);
 			}
 
-			else if (state.isEnabled() && position3 == 0) {
+			else if (district.isEnabled() && position3 == 0) {
 				Intent in4 = new Intent(getApplicationContext(), GetDetails.class);
 				in4.putExtra("log", log);
 				in4.putExtra("log1", log1);
@@ -4132,11 +4130,7 @@ public class Search extends Activity implements View.OnClickListener {
 					for (int i = 0; i < products.length(); i++) {
 						JSONObject c = products.getJSONObject(i);
 
-						// Writes the shared field surname. After the loop it holds the last
-						// fetched name until the spinner reports a selection.
-						surname = c.getString("surname");
-
-						surnam.add(surname);
+						surnam.add(c.getString("surname"));
 
 					}
 
