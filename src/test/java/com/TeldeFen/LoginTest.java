@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import java.util.Map;
 
@@ -33,12 +32,12 @@ public class LoginTest {
 	public void logsInAndSeesDetailsByNameThenBackKeyAsksBeforeLogout() throws Exception {
 		Screens.directory();
 		PersonDetails details = logIn("ramesh", "ramesh123");
-		assertEquals("Agarwal", text(details, R.id.surname));
-		assertEquals("Ramesh Agarwal", text(details, R.id.headfamily));
-		assertEquals("Andhra Pradesh", text(details, R.id.State));
-		assertEquals("Hyderabad", text(details, R.id.Districts));
-		assertEquals("Abids", text(details, R.id.City));
-		assertEquals("Agarwal Textiles", text(details, R.id.NameoftheBusinessFirm));
+		assertEquals("Agarwal", Screens.text(details, R.id.surname));
+		assertEquals("Ramesh Agarwal", Screens.text(details, R.id.headfamily));
+		assertEquals("Andhra Pradesh", Screens.text(details, R.id.State));
+		assertEquals("Hyderabad", Screens.text(details, R.id.Districts));
+		assertEquals("Abids", Screens.text(details, R.id.City));
+		assertEquals("Agarwal Textiles", Screens.text(details, R.id.NameoftheBusinessFirm));
 
 		details.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		details.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -75,7 +74,7 @@ public class LoginTest {
 
 		PersonDetails changed = Robolectric.buildActivity(PersonDetails.class, shown).setup().get();
 		Screens.settle();
-		assertEquals("9 Lakshmipuram", text(changed, R.id.Address));
+		assertEquals("9 Lakshmipuram", Screens.text(changed, R.id.Address));
 	}
 
 	@Test
@@ -126,9 +125,6 @@ public class LoginTest {
 		return details;
 	}
 
-	private static String text(Activity screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
-	}
 
 	private static String selected(Activity screen, int id) {
 		return String.valueOf(((Spinner) screen.findViewById(id)).getSelectedItem());

@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,11 +41,11 @@ public class SearchTest {
 		view.performItemClick(list.getListAdapter().getView(0, null, view), 0, 0);
 		AllDetails details = Robolectric.buildActivity(AllDetails.class, shadowOf(list).getNextStartedActivity()).setup().get();
 		Screens.settle();
-		assertEquals("Ramesh Agarwal", text(details, R.id.headfamily));
-		assertEquals("Andhra Pradesh", text(details, R.id.State));
-		assertEquals("Hyderabad", text(details, R.id.Districts));
-		assertEquals("Abids", text(details, R.id.City));
-		assertEquals("Agarwal Textiles", text(details, R.id.NameoftheBusinessFirm));
+		assertEquals("Ramesh Agarwal", Screens.text(details, R.id.headfamily));
+		assertEquals("Andhra Pradesh", Screens.text(details, R.id.State));
+		assertEquals("Hyderabad", Screens.text(details, R.id.Districts));
+		assertEquals("Abids", Screens.text(details, R.id.City));
+		assertEquals("Agarwal Textiles", Screens.text(details, R.id.NameoftheBusinessFirm));
 	}
 
 	/** Filters turned on (a choice, "ALL" for a box left at its first row, or a head name), the screen opened, its extras. */
@@ -160,7 +159,4 @@ public class SearchTest {
 		return rows;
 	}
 
-	private static String text(android.app.Activity screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
-	}
 }
