@@ -502,8 +502,16 @@ public class Search extends Activity implements View.OnClickListener {
 			public void onItemSelected(AdapterView<?> arg0, View arg1,
 					int position, long id) {
 				
-				// Position 0 does nothing here. The area list stays narrowed to the previously
-				// chosen district, and dist keeps its old value.
+				// Position 0 ("ALL") reloads the areas of the chosen state, or all areas, since the
+				// area lists may have been narrowed to a district chosen before.
+				if (position == 0) {
+					if (state.getSelectedItemPosition() != 0) {
+						new loadAreasWithStateId().execute();
+					} else {
+						new loaddiareas().execute();
+					}
+				}
+
 				if (position != 0) {
 
 					// dist is the district id from districtsid, not the district name.
@@ -547,6 +555,10 @@ public class Search extends Activity implements View.OnClickListener {
 					if (cbarea.isChecked()) {
 						area.setEnabled(true);
 
+					}
+
+					else if (!cbarea.isChecked()) {
+						area.setEnabled(false);
 					}
 				}
 
@@ -1041,6 +1053,31 @@ public class Search extends Activity implements View.OnClickListener {
 					in.putExtra("log", log);
 					in.putExtra("log1", log1);
 					in.putExtra("head", head);
+
+					startActivity(in);
+				} else
+					Toast.makeText(getApplicationContext(),
+							"Please Enter Head of the Family Name...", 3000)
+							.show();
+			}
+
+			else if (surnames.isEnabled() && state.isEnabled()
+					&& district.isEnabled() && area.isEnabled()
+					&& et.isEnabled() && position1 != 0 && position2 == 0
+					&& position3 != 0 && position4 != 0) {
+
+				Intent in = new Intent(getApplicationContext(), SurDistAreaHead.class);
+
+				et = (EditText) findViewById(R.id.editText1);
+
+				head = et.getText().toString();
+				if (head.length() != 0) {
+					in.putExtra("surname", surname);
+					in.putExtra("districts", dist);
+					in.putExtra("city", Area);
+					in.putExtra("head", head);
+					in.putExtra("log", log);
+					in.putExtra("log1", log1);
 
 					startActivity(in);
 				} else
@@ -1989,6 +2026,68 @@ public class Search extends Activity implements View.OnClickListener {
 			}
 
 			else if (surnames.isEnabled() && state.isEnabled()
+					&& district.isEnabled() && area.isEnabled()
+					&& position1 == 0 && position2 != 0 && position3 != 0
+					&& position4 == 0) {
+
+				Intent in = new Intent(getApplicationContext(), StateDist.class);
+
+				in.putExtra("state", State);
+				in.putExtra("districts", dist);
+				in.putExtra("log", log);
+				in.putExtra("log1", log1);
+
+				startActivity(in);
+			}
+
+			else if (surnames.isEnabled() && state.isEnabled()
+					&& district.isEnabled() && area.isEnabled()
+					&& position1 != 0 && position2 != 0 && position3 == 0
+					&& position4 != 0) {
+
+				Intent in = new Intent(getApplicationContext(), SurstateArea.class);
+
+				in.putExtra("surname", surname);
+				in.putExtra("state", State);
+				in.putExtra("city", Area);
+				in.putExtra("log", log);
+				in.putExtra("log1", log1);
+
+				startActivity(in);
+			}
+
+			else if (surnames.isEnabled() && state.isEnabled()
+					&& district.isEnabled() && area.isEnabled()
+					&& position1 == 0 && position2 == 0 && position3 != 0
+					&& position4 != 0) {
+
+				Intent in = new Intent(getApplicationContext(), DistArea.class);
+
+				in.putExtra("districts", dist);
+				in.putExtra("city", Area);
+				in.putExtra("log", log);
+				in.putExtra("log1", log1);
+
+				startActivity(in);
+			}
+
+			else if (surnames.isEnabled() && state.isEnabled()
+					&& district.isEnabled() && area.isEnabled()
+					&& position1 != 0 && position2 == 0 && position3 != 0
+					&& position4 != 0) {
+
+				Intent in = new Intent(getApplicationContext(), surdistarea.class);
+
+				in.putExtra("surname", surname);
+				in.putExtra("districts", dist);
+				in.putExtra("city", Area);
+				in.putExtra("log", log);
+				in.putExtra("log1", log1);
+
+				startActivity(in);
+			}
+
+			else if (surnames.isEnabled() && state.isEnabled()
 					&& district.isEnabled() && area.isEnabled()) {
 
 				Intent in8 = new Intent(getApplicationContext(),
@@ -2094,6 +2193,52 @@ public class Search extends Activity implements View.OnClickListener {
 					in.putExtra("log", log);
 					in.putExtra("log1", log1);
 					in.putExtra("city", Area);
+
+					startActivity(in);
+				} else
+					Toast.makeText(getApplicationContext(),
+							"Please Enter Head of the Family Name...", 3000)
+							.show();
+			}
+
+			else if (state.isEnabled() && district.isEnabled()
+					&& area.isEnabled() && et.isEnabled() && position2 != 0
+					&& position3 == 0 && position4 != 0) {
+
+				Intent in = new Intent(getApplicationContext(), StateAreaHead.class);
+
+				et = (EditText) findViewById(R.id.editText1);
+
+				head = et.getText().toString();
+				if (head.length() != 0) {
+					in.putExtra("state", State);
+					in.putExtra("city", Area);
+					in.putExtra("head", head);
+					in.putExtra("log", log);
+					in.putExtra("log1", log1);
+
+					startActivity(in);
+				} else
+					Toast.makeText(getApplicationContext(),
+							"Please Enter Head of the Family Name...", 3000)
+							.show();
+			}
+
+			else if (state.isEnabled() && district.isEnabled()
+					&& area.isEnabled() && et.isEnabled() && position2 == 0
+					&& position3 != 0 && position4 != 0) {
+
+				Intent in = new Intent(getApplicationContext(), DistAreaHead.class);
+
+				et = (EditText) findViewById(R.id.editText1);
+
+				head = et.getText().toString();
+				if (head.length() != 0) {
+					in.putExtra("districts", dist);
+					in.putExtra("city", Area);
+					in.putExtra("head", head);
+					in.putExtra("log", log);
+					in.putExtra("log1", log1);
 
 					startActivity(in);
 				} else
@@ -3023,6 +3168,20 @@ public class Search extends Activity implements View.OnClickListener {
 			}
 
 			else if (state.isEnabled() && district.isEnabled()
+					&& area.isEnabled() && position2 != 0 && position3 == 0
+					&& position4 != 0) {
+
+				Intent in = new Intent(getApplicationContext(), StateArea.class);
+
+				in.putExtra("state", State);
+				in.putExtra("city", Area);
+				in.putExtra("log", log);
+				in.putExtra("log1", log1);
+
+				startActivity(in);
+			}
+
+			else if (state.isEnabled() && district.isEnabled()
 					&& area.isEnabled()) {
 
 				Intent in = new Intent(getApplicationContext(),
@@ -3121,6 +3280,48 @@ public class Search extends Activity implements View.OnClickListener {
 							.show();
 			}
 
+			else if (surnames.isEnabled() && area.isEnabled()
+					&& et.isEnabled() && position1 != 0 && position4 == 0) {
+
+				Intent in = new Intent(getApplicationContext(), SurHead.class);
+
+				et = (EditText) findViewById(R.id.editText1);
+
+				head = et.getText().toString();
+				if (head.length() != 0) {
+					in.putExtra("surname", surname);
+					in.putExtra("head", head);
+					in.putExtra("log", log);
+					in.putExtra("log1", log1);
+
+					startActivity(in);
+				} else
+					Toast.makeText(getApplicationContext(),
+							"Please Enter Head of the Family Name...", 3000)
+							.show();
+			}
+
+			else if (surnames.isEnabled() && area.isEnabled()
+					&& et.isEnabled() && position1 == 0 && position4 != 0) {
+
+				Intent in = new Intent(getApplicationContext(), AreaHead.class);
+
+				et = (EditText) findViewById(R.id.editText1);
+
+				head = et.getText().toString();
+				if (head.length() != 0) {
+					in.putExtra("city", Area);
+					in.putExtra("head", head);
+					in.putExtra("log", log);
+					in.putExtra("log1", log1);
+
+					startActivity(in);
+				} else
+					Toast.makeText(getApplicationContext(),
+							"Please Enter Head of the Family Name...", 3000)
+							.show();
+			}
+
 			else if (surnames.isEnabled() && area.isEnabled() && et.isEnabled()) {
 
 				Intent in = new Intent(getApplicationContext(),
@@ -3135,6 +3336,68 @@ public class Search extends Activity implements View.OnClickListener {
 					in.putExtra("log1", log1);
 					in.putExtra("log", log);
 					in.putExtra("head", head);
+
+					startActivity(in);
+				} else
+					Toast.makeText(getApplicationContext(),
+							"Please Enter Head of the Family Name...", 3000)
+							.show();
+			}
+
+			else if (state.isEnabled() && district.isEnabled()
+					&& et.isEnabled() && position2 == 0 && position3 == 0) {
+
+				Intent in = new Intent(getApplicationContext(), headlist.class);
+
+				et = (EditText) findViewById(R.id.editText1);
+
+				head = et.getText().toString();
+				if (head.length() != 0) {
+					in.putExtra("head", head);
+					in.putExtra("log", log);
+					in.putExtra("log1", log1);
+
+					startActivity(in);
+				} else
+					Toast.makeText(getApplicationContext(),
+							"Please Enter Head of the Family Name...", 3000)
+							.show();
+			}
+
+			else if (state.isEnabled() && district.isEnabled()
+					&& et.isEnabled() && position2 != 0 && position3 == 0) {
+
+				Intent in = new Intent(getApplicationContext(), StateHead.class);
+
+				et = (EditText) findViewById(R.id.editText1);
+
+				head = et.getText().toString();
+				if (head.length() != 0) {
+					in.putExtra("state", State);
+					in.putExtra("head", head);
+					in.putExtra("log", log);
+					in.putExtra("log1", log1);
+
+					startActivity(in);
+				} else
+					Toast.makeText(getApplicationContext(),
+							"Please Enter Head of the Family Name...", 3000)
+							.show();
+			}
+
+			else if (state.isEnabled() && district.isEnabled()
+					&& et.isEnabled() && position2 == 0 && position3 != 0) {
+
+				Intent in = new Intent(getApplicationContext(), DistHead.class);
+
+				et = (EditText) findViewById(R.id.editText1);
+
+				head = et.getText().toString();
+				if (head.length() != 0) {
+					in.putExtra("districts", dist);
+					in.putExtra("head", head);
+					in.putExtra("log", log);
+					in.putExtra("log1", log1);
 
 					startActivity(in);
 				} else
@@ -3165,6 +3428,48 @@ public class Search extends Activity implements View.OnClickListener {
 							"Please Enter Head of the Family Name...", 3000)
 							.show();
 
+			}
+
+			else if (state.isEnabled() && area.isEnabled() && et.isEnabled()
+					&& position2 != 0 && position4 == 0) {
+
+				Intent in = new Intent(getApplicationContext(), StateHead.class);
+
+				et = (EditText) findViewById(R.id.editText1);
+
+				head = et.getText().toString();
+				if (head.length() != 0) {
+					in.putExtra("state", State);
+					in.putExtra("head", head);
+					in.putExtra("log", log);
+					in.putExtra("log1", log1);
+
+					startActivity(in);
+				} else
+					Toast.makeText(getApplicationContext(),
+							"Please Enter Head of the Family Name...", 3000)
+							.show();
+			}
+
+			else if (state.isEnabled() && area.isEnabled() && et.isEnabled()
+					&& position2 == 0 && position4 != 0) {
+
+				Intent in = new Intent(getApplicationContext(), AreaHead.class);
+
+				et = (EditText) findViewById(R.id.editText1);
+
+				head = et.getText().toString();
+				if (head.length() != 0) {
+					in.putExtra("city", Area);
+					in.putExtra("head", head);
+					in.putExtra("log", log);
+					in.putExtra("log1", log1);
+
+					startActivity(in);
+				} else
+					Toast.makeText(getApplicationContext(),
+							"Please Enter Head of the Family Name...", 3000)
+							.show();
 			}
 
 			else if (state.isEnabled() && area.isEnabled() && et.isEnabled()) {
@@ -3470,6 +3775,18 @@ public class Search extends Activity implements View.OnClickListener {
 							.show();
 			}
 
+			else if (surnames.isEnabled() && state.isEnabled()
+					&& position1 == 0 && position2 != 0) {
+
+				Intent in = new Intent(getApplicationContext(), State.class);
+
+				in.putExtra("state", State);
+				in.putExtra("log", log);
+				in.putExtra("log1", log1);
+
+				startActivity(in);
+			}
+
 			else if (surnames.isEnabled() && state.isEnabled()) {
 				Intent in6 = new Intent(getApplicationContext(),
 						surnamestate.class);
@@ -3483,6 +3800,30 @@ public class Search extends Activity implements View.OnClickListener {
 				startActivity(in6);
 			}
 
+			else if (surnames.isEnabled() && district.isEnabled()
+					&& position1 != 0 && position3 == 0) {
+
+				Intent in = new Intent(getApplicationContext(), Surname.class);
+
+				in.putExtra("surname", surname);
+				in.putExtra("log", log);
+				in.putExtra("log1", log1);
+
+				startActivity(in);
+			}
+
+			else if (surnames.isEnabled() && district.isEnabled()
+					&& position1 == 0 && position3 != 0) {
+
+				Intent in = new Intent(getApplicationContext(), Districts.class);
+
+				in.putExtra("districts", dist);
+				in.putExtra("log", log);
+				in.putExtra("log1", log1);
+
+				startActivity(in);
+			}
+
 			else if (surnames.isEnabled() && district.isEnabled()) {
 
 				Intent in = new Intent(getApplicationContext(), SurDist.class);
@@ -3491,6 +3832,18 @@ public class Search extends Activity implements View.OnClickListener {
 				in.putExtra("log", log);
 				in.putExtra("log1", log1);
 				in.putExtra("districts", dist);
+
+				startActivity(in);
+			}
+
+			else if (surnames.isEnabled() && area.isEnabled()
+					&& position1 != 0 && position4 == 0) {
+
+				Intent in = new Intent(getApplicationContext(), Surname.class);
+
+				in.putExtra("surname", surname);
+				in.putExtra("log", log);
+				in.putExtra("log1", log1);
 
 				startActivity(in);
 			}
@@ -3527,6 +3880,18 @@ public class Search extends Activity implements View.OnClickListener {
 							.show();
 			}
 
+			else if (state.isEnabled() && district.isEnabled()
+					&& position2 != 0 && position3 == 0) {
+
+				Intent in = new Intent(getApplicationContext(), State.class);
+
+				in.putExtra("state", State);
+				in.putExtra("log", log);
+				in.putExtra("log1", log1);
+
+				startActivity(in);
+			}
+
 			else if (state.isEnabled() && district.isEnabled()) {
 				Intent in = new Intent(getApplicationContext(), StateDist.class);
 
@@ -3534,6 +3899,18 @@ public class Search extends Activity implements View.OnClickListener {
 				in.putExtra("log1", log1);
 				in.putExtra("log", log);
 				in.putExtra("districts", dist);
+				startActivity(in);
+			}
+
+			else if (state.isEnabled() && area.isEnabled() && position2 != 0
+					&& position4 == 0) {
+
+				Intent in = new Intent(getApplicationContext(), State.class);
+
+				in.putExtra("state", State);
+				in.putExtra("log", log);
+				in.putExtra("log1", log1);
+
 				startActivity(in);
 			}
 

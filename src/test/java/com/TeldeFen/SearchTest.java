@@ -67,7 +67,30 @@ public class SearchTest {
 				{ new String[] { null, "ram", null, "ALL", AREA }, AreaHead.class, "city=26 head=ram" },
 				{ new String[] { "ALL", null, null, "ALL", null }, GetDetails.class, "" },
 				{ new String[] { SURNAME, null, STATE, DISTRICT, AREA }, SurnameStateDistArea.class,
-						"surname=Agarwal state=1 districts=6 city=26" }, };
+						"surname=Agarwal state=1 districts=6 city=26" },
+				// a box ticked and left at ALL opens what the search without that box opens
+				{ new String[] { "ALL", null, STATE, null, null }, State.class, "state=1" },
+				{ new String[] { SURNAME, null, null, "ALL", null }, Surname.class, "surname=Agarwal" },
+				{ new String[] { null, "ram", "ALL", "ALL", null }, headlist.class, "head=ram" },
+				{ new String[] { null, null, STATE, "ALL", null }, State.class, "state=1" },
+				{ new String[] { null, "ram", STATE, "ALL", null }, StateHead.class, "state=1 head=ram" },
+				{ new String[] { "ALL", null, null, DISTRICT, null }, Districts.class, "districts=6" },
+				{ new String[] { null, "ram", "ALL", DISTRICT, null }, DistHead.class, "districts=6 head=ram" },
+				{ new String[] { SURNAME, null, null, null, "ALL" }, Surname.class, "surname=Agarwal" },
+				{ new String[] { SURNAME, "ram", null, null, "ALL" }, SurHead.class, "surname=Agarwal head=ram" },
+				{ new String[] { null, null, STATE, null, "ALL" }, State.class, "state=1" },
+				{ new String[] { null, "ram", STATE, null, "ALL" }, StateHead.class, "state=1 head=ram" },
+				{ new String[] { "ALL", null, STATE, DISTRICT, "ALL" }, StateDist.class, "state=1 districts=6" },
+				{ new String[] { "ALL", "ram", null, null, AREA }, AreaHead.class, "city=26 head=ram" },
+				{ new String[] { null, "ram", "ALL", null, AREA }, AreaHead.class, "city=26 head=ram" },
+				{ new String[] { null, null, STATE, "ALL", AREA }, StateArea.class, "state=1 city=26" },
+				{ new String[] { SURNAME, null, STATE, "ALL", AREA }, SurstateArea.class, "surname=Agarwal state=1 city=26" },
+				{ new String[] { null, "ram", STATE, "ALL", AREA }, StateAreaHead.class, "state=1 city=26 head=ram" },
+				{ new String[] { "ALL", null, "ALL", DISTRICT, AREA }, DistArea.class, "districts=6 city=26" },
+				{ new String[] { SURNAME, null, "ALL", DISTRICT, AREA }, surdistarea.class, "surname=Agarwal districts=6 city=26" },
+				{ new String[] { null, "ram", "ALL", DISTRICT, AREA }, DistAreaHead.class, "districts=6 city=26 head=ram" },
+				{ new String[] { SURNAME, "ram", "ALL", DISTRICT, AREA }, SurDistAreaHead.class,
+						"surname=Agarwal districts=6 city=26 head=ram" }, };
 		for (Object[] c : cases) {
 			Intent started = search((String[]) c[0]);
 			String what = java.util.Arrays.toString((String[]) c[0]);
@@ -99,19 +122,61 @@ public class SearchTest {
 		assertTrue(list.isFinishing());
 	}
 
+	/**
+	 * Boxes ticked and unticked, choices set back to ALL: the search filters by what the boxes and
+	 * spinners show, lists every member that fits, and each row opens with its names.
+	 */
 	@Test
-	public void searchAfterTogglingDistrictAndAreaBoxesStillNamesDistrictsAndAreas() throws Exception {
+	public void searchAfterUntickingOrChoosingAllAgainListsEveryFitAndOpensEachRow() throws Exception {
 		Screens.directory();
-		Search search = open();
-		for (int box : new int[] { R.id.checkBox4, R.id.checkBox4, R.id.checkBox5, R.id.checkBox5, R.id.checkBox1 }) {
-			search.findViewById(box).performClick();
+		Object[][] cases = {
+				// steps (a box's name ticks or unticks it, name=text chooses), screen, members that fit
+				{ "Di,Di,Ar,Ar,Su,Su=Agarwal", Surname.class, "Hy_Ab_1 Gu_Gu_1" },
+				{ "St,St=Andhra Pradesh,Ar,Ar=Abids,Ar", State.class, "Hy_Ab_1 Hy_Ab_2 Gu_Gu_1 Ad_Be_1" },
+				{ "St,Di,Di=Hyderabad,Di=ALL,Su,Su=Agarwal", Surname.class, "Hy_Ab_1 Gu_Gu_1" },
+				{ "Di,Di=Hyderabad,Ar,Ar=Abids,Ar", GetDetails.class, "Hy_Ab_1 Hy_Ab_2 Gu_Gu_1 Ad_Be_1" },
+				{ "St,St=Andhra Pradesh,Di,Di=Adilabad,Ar,Ar=Bellampally,Ar", State.class,
+						"Hy_Ab_1 Hy_Ab_2 Gu_Gu_1 Ad_Be_1" }, };
+		for (Object[] c : cases) {
+			// as after a fresh start: these screens keep in static lists the areas they copied from Search
+			Surname.areas.clear();
+			Surname.areasid.clear();
+			AllDetails.areas.clear();
+			AllDetails.areasid.clear();
+			Search search = open();
+			for (String step : ((String) c[0]).split(",")) {
+				String[] what = step.split("=");
+				int at = "Su St Di Ar".indexOf(what[0]) / 3;
+				if (what.length == 1) {
+					search.findViewById(new int[] { R.id.checkBox1, R.id.checkBox3, R.id.checkBox4, R.id.checkBox5 }[at])
+							.performClick();
+					Screens.settle();
+				} else {
+					Screens.choose((Spinner) search.findViewById(new int[] { R.id.spinner1, R.id.spinner2, R.id.spinner3,
+							R.id.spinner4 }[at]), what[1]);
+				}
+			}
+			search.findViewById(R.id.button1).performClick();
+			Intent started = shadowOf(search).getNextStartedActivity();
+			assertEquals((String) c[0], ((Class<?>) c[1]).getName(), started.getComponent().getClassName());
+			ListActivity list = Robolectric.buildActivity(((Class<?>) c[1]).asSubclass(ListActivity.class), started).setup()
+					.get();
 			Screens.settle();
+			List<String> ids = new ArrayList<>();
+			ListView view = list.getListView();
+			for (int i = 0; i < list.getListAdapter().getCount(); i++) {
+				Map<?, ?> row = (Map<?, ?>) list.getListAdapter().getItem(i);
+				ids.add((String) row.get("mem_id"));
+				view.performItemClick(list.getListAdapter().getView(i, null, view), i, i);
+				AllDetails details = Robolectric.buildActivity(AllDetails.class, shadowOf(list).getNextStartedActivity())
+						.setup().get();
+				Screens.settle();
+				assertEquals(row.get("head_family"), Screens.text(details, R.id.headfamily));
+				assertEquals(row.get("district"), Screens.text(details, R.id.Districts));
+				assertEquals(row.get("area"), Screens.text(details, R.id.City));
+			}
+			assertTrue(c[0] + " lists " + ids, ids.containsAll(List.of(((String) c[2]).split(" "))));
 		}
-		Screens.choose((Spinner) search.findViewById(R.id.spinner1), SURNAME);
-		search.findViewById(R.id.button1).performClick();
-		ListActivity list = Robolectric.buildActivity(Surname.class, shadowOf(search).getNextStartedActivity()).setup().get();
-		Screens.settle();
-		assertEquals(2, rows(list).size());
 	}
 
 	/** Opens Search as the details screen does, with the log extras set, once its lists have loaded. */
