@@ -179,19 +179,19 @@ public void onCreate(Bundle savedInstanceState) {
 	// split "code-number" phone values into their two fields
 	try{
 		if(phone_re1.contains("-")){
-			items=phone_re1.split("-");
+			items=phone_re1.split("-", -1);
 			e24.setText(items[0]);
 			e7.setText(items[1]);
 		}else{e24.setText("");e7.setText(phone_re1);}
 		
 		if(phone1.contains("-")){
-			pho1=phone1.split("-");
+			pho1=phone1.split("-", -1);
 			e21.setText(pho1[0]);
 			e13.setText(pho1[1]);
 		}else{e21.setText("");e13.setText(phone1);}
 		
 		if(phone2.contains("-")){
-			pho2=phone2.split("-");
+			pho2=phone2.split("-", -1);
 			e22.setText(pho2[0]);
 			e14.setText(pho2[1]);
 		}else{e22.setText("");e14.setText(phone2);}

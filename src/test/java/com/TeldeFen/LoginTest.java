@@ -78,6 +78,27 @@ public class LoginTest {
 	}
 
 	@Test
+	public void editingAgainAfterEmptyingTheLandlineKeepsTheOfficePhone() throws Exception {
+		DirectoryServer directory = Screens.directory();
+		PersonDetails details = logIn("ramesh", "ramesh123");
+		for (int id : new int[] { R.id.stdcode, R.id.Address }) {
+			details.findViewById(R.id.edit).performClick();
+			EditDetails edit = Robolectric.buildActivity(EditDetails.class, shadowOf(details).getNextStartedActivity()).setup().get();
+			Screens.settle();
+			if (id == R.id.stdcode) {
+				((EditText) edit.findViewById(R.id.PhonResi1)).setText("");
+			}
+			((EditText) edit.findViewById(id)).setText(id == R.id.Address ? "14 Abids Road" : "");
+			edit.findViewById(R.id.submit).performClick();
+			ShadowDialog.getLatestDialog().findViewById(R.id.dialogButtonOK).performClick();
+			details = Robolectric.buildActivity(PersonDetails.class, Screens.nextStarted(edit)).setup().get();
+			Screens.settle();
+		}
+		assertEquals("14 Abids Road", Screens.text(details, R.id.Address));
+		assertEquals("040-2765432", directory.profs.get("Hy_Ab_1").get("phone_office1"));
+	}
+
+	@Test
 	public void editWithSpinnerAtSelectRowShowsAlert() throws Exception {
 		Screens.directory();
 		PersonDetails details = logIn("ramesh", "ramesh123");
