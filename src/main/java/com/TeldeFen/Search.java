@@ -502,9 +502,10 @@ public class Search extends Activity implements View.OnClickListener {
 			public void onItemSelected(AdapterView<?> arg0, View arg1,
 					int position, long id) {
 				
-				// Position 0 ("ALL") reloads the areas of the chosen state, or all areas, since the
-				// area lists may have been narrowed to a district chosen before.
-				if (position == 0) {
+				// Position 0 ("ALL") after a district was chosen clears dist and reloads the areas of
+				// the chosen state, or all areas, since the area lists were narrowed to that district.
+				if (position == 0 && dist != null) {
+					dist = null;
 					if (state.getSelectedItemPosition() != 0) {
 						new loadAreasWithStateId().execute();
 					} else {
