@@ -76,8 +76,8 @@ ArrayList<CharSequence> statesid= new ArrayList<CharSequence>();
 ArrayList<CharSequence> districtsid= new ArrayList<CharSequence>();
 ArrayList<HashMap<String, String>> productsList;
 /* url address of the files */
-private static String url_all_products = "http://www.communityapp.example/m/get_user_details.php";
-private static String url_all_products1 = "http://www.communityapp.example/m/get_prof_details.php";
+private static String url_all_products = "https://www.communityapp.example/m/get_user_details.php";
+private static String url_all_products1 = "https://www.communityapp.example/m/get_prof_details.php";
 JSONArray products = null;
 	private static final String TAG_SURNAME = "surname";
 	private static final String TAG_FAMILY = "head_family";
@@ -341,7 +341,7 @@ JSONArray products = null;
 				JSONObject json = jParser.makeHttpRequest(url_all_products, "GET", params);
 
 				// Check your log cat for JSON reponse
-				Log.d("All Products: ", json.toString());
+				Log.d("All Products: ", "success " + json.opt(TAG_SUCCESS));
 
 				
 				// Checking for SUCCESS TAG
@@ -377,19 +377,19 @@ JSONArray products = null;
 							// index in states1. Districts and city are resolved the same way
 							// below.
 							int a = statesid.indexOf(states);
-							states=(String) states1.get(a);
+							states=a < 0 ? "" : (String) states1.get(a);
 							districts= c.getString("districts");
 							int b = districtsid.indexOf(districts);
-							districts=(String)districts1.get(b);
+							districts=b < 0 ? "" : (String)districts1.get(b);
 							city = c.getString("city");
 							int d = areasid.indexOf(city);
-							cityname = (String) areas.get(d);
+							cityname = d < 0 ? "" : (String) areas.get(d);
 						
 				     
 		
 						}
 					}
-					} catch (JSONException e) {
+					} catch (Exception e) {
 					e.printStackTrace();
 					}
 					
@@ -457,7 +457,7 @@ class LoadAllProducts1 extends AsyncTask<String, String, String> {
 			JSONObject json1 = jParser1.makeHttpRequest(url_all_products1, "GET", params1);
 
 		// Check your log cat for JSON reponse
-			Log.d("All Products: ", json1.toString());
+			Log.d("All Products: ", "success " + json1.opt(TAG_SUCCESS));
 
 		// Checking for SUCCESS TAG
 			success = json1.getInt(TAG_SUCCESS);
@@ -486,6 +486,7 @@ class LoadAllProducts1 extends AsyncTask<String, String, String> {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			success = 0;
 		}
 		
 		
@@ -499,7 +500,8 @@ class LoadAllProducts1 extends AsyncTask<String, String, String> {
 	protected void onPostExecute(String file_url) {
 	  
         
-		 // Only 0 shows this toast. Other values that are not 1 pass without a message.
+		 // 0 comes from the server or from a failed request. Other values that are not 1 pass
+		 // without a message.
 		 if(success==0)
 		 {
 			 // Toast in Android

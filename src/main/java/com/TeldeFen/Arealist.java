@@ -41,7 +41,7 @@ public class Arealist extends ListActivity {
 	ArrayList<CharSequence> statesid = new ArrayList<CharSequence>();
 	ArrayList<CharSequence> districtsid = new ArrayList<CharSequence>();
 	// url to get all products list
-	private static String url_state_detals = "http://www.member-directory.example/m/get_area_details.php";
+	private static String url_state_detals = "https://www.member-directory.example/m/get_area_details.php";
 
 	String state;
 	String cityname;
@@ -154,6 +154,15 @@ public class Arealist extends ListActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A load still running when the screen goes closes its dialog with it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Background Async Task to Load all product by making HTTP Request
 	 * */
@@ -206,13 +215,13 @@ public class Arealist extends ListActivity {
 						mem_id = c.getString("mem_id");
 						states = c.getString(TAG_STATE);
 						int ind = statesid.indexOf(states);
-						states = (String) states1.get(ind);
+						states = ind < 0 ? "" : (String) states1.get(ind);
 						district = c.getString("districts");
 						int ind1 = districtsid.indexOf(district);
-						district = (String) districts1.get(ind1);
+						district = ind1 < 0 ? "" : (String) districts1.get(ind1);
 						city = c.getString(TAG_CITY);
 						int ind2 = areasid.indexOf(city);
-						cityname = (String) areas.get(ind2);
+						cityname = ind2 < 0 ? "" : (String) areas.get(ind2);
 
 						// creating new HashMap
 						HashMap<String, String> map = new HashMap<String, String>();
@@ -229,6 +238,7 @@ public class Arealist extends ListActivity {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				success = -1;
 			}
 
 			return null;
@@ -238,10 +248,10 @@ public class Arealist extends ListActivity {
 		 * After completing background task Dismiss the progress dialog
 		 * **/
 		protected void onPostExecute(String file_url) {
-			if (success == 0) {
+			if (success != 1) {
 
 				Toast t = Toast.makeText(getApplicationContext(),
-						"User not found", 3000);
+						success == 0 ? "User not found" : "Problem in connecting to Server", Toast.LENGTH_LONG);
 				t.show();
 				finish();
 			}

@@ -34,8 +34,7 @@ public class DistAreaHead extends ListActivity {
 	JsonParsing jParser = new JsonParsing();
 	JSONArray products=null;
 	 /**
-	  * These lists are static, so each onCreate appends Search's areas to the same list again.
-	  * indexOf returns the first match, so lookups still resolve to the earliest copy.
+	  * These lists are static, so each onCreate clears them before copying Search's areas.
 	  */
 	 static List<CharSequence> areas = new ArrayList<CharSequence>();
 	 static ArrayList<CharSequence> areasid = new ArrayList<CharSequence>();
@@ -70,6 +69,8 @@ public class DistAreaHead extends ListActivity {
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.headoffamily);
+		areas.clear();
+		areasid.clear();
 		for(int i=0;i<Search.getAreas().size();i++){
 			areas.add(Search.getAreas().get(i));
 		}
@@ -168,6 +169,15 @@ public class DistAreaHead extends ListActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A load still running when the screen goes closes its dialog with it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Background Async Task to Load all product by making HTTP Request
 	 * */
@@ -209,8 +219,7 @@ public class DistAreaHead extends ListActivity {
 				// Checking for SUCCESS TAG
 				success = json.getInt(TAG_SUCCESS);
 				
-				// Any success other than 1 adds no rows. Only a success of 0 also closes the
-				// screen in onPostExecute.
+				// Any success other than 1 adds no rows and closes the screen in onPostExecute.
 				if (success == 1) {
 					// products found
 					// Getting Array of Products
@@ -226,19 +235,18 @@ public class DistAreaHead extends ListActivity {
 						head_family=c.getString(TAG_FAMILY);
 						id=c.getString(TAG_ID);
 						states=c.getString(TAG_STATE);
-						// indexOf gives -1 for an id absent from Search's lists, so the get below
-						// throws. The catch then ends the loop, and rows added before that point
-						// are still listed.
+						// indexOf gives -1 for an id absent from Search's lists, and the row then
+						// shows no name for it.
 						int indexstates=statesid.indexOf(states);
 						 // Example: if statesid is ["4","7"] and the row's state is "7", the index
 						 // is 1 and the name shown is states1.get(1).
-						 states=(String) states1.get(indexstates);
+						 states=indexstates < 0 ? "" : (String) states1.get(indexstates);
 						district=c.getString(TAG_DIST);
 						int indexdist=districtsid.indexOf(district);
-						district=(String) districts1.get(indexdist);
+						district=indexdist < 0 ? "" : (String) districts1.get(indexdist);
 						city=c.getString(TAG_CITY);
 						int indexarea=areasid.indexOf(city);
-						cityname=(String) areas.get(indexarea);
+						cityname=indexarea < 0 ? "" : (String) areas.get(indexarea);
 						
 						// creating new HashMap
 						HashMap<String, String> map = new HashMap<String, String>();
@@ -259,9 +267,10 @@ public class DistAreaHead extends ListActivity {
 				} 
 				
 			} catch (Exception e) {
-				// Network, JSON and lookup failures all end here. If success was never assigned it
-				// stays 0, and the screen reports "User not found".
+				// Network and JSON failures all end here, and the screen reports the connection
+				// problem.
 				e.printStackTrace();
+				success = -1;
 			}
 			
 			return null;
@@ -272,9 +281,9 @@ public class DistAreaHead extends ListActivity {
 		 * **/
 		protected void onPostExecute(String file_url) {
 			// dismiss the dialog after getting all products
-			if(success==0)
+			if(success!=1)
 			{
-				Toast.makeText(getApplicationContext(), "User not found",3000).show();
+				Toast.makeText(getApplicationContext(), success == 0 ? "User not found" : "Problem in connecting to Server",Toast.LENGTH_LONG).show();
 				
 				// finish() does not return, so the dialog is still dismissed and the adapter still
 				// set below.

@@ -171,6 +171,15 @@ public class DistHead extends ListActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A load still running when the screen goes closes its dialog with it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Background Async Task to Load all product by making HTTP Request
 	 * */
@@ -206,8 +215,7 @@ public class DistHead extends ListActivity {
 				// Checking for SUCCESS TAG
 				success = json.getInt(TAG_SUCCESS);
 				
-				// A success of 0 closes the screen. Other values besides 1 just leave the list
-				// empty.
+				// Any success other than 1 closes the screen.
 				if (success == 1) {
 					products = json.getJSONArray(TAG_PRODUCTS);
 
@@ -222,16 +230,16 @@ public class DistHead extends ListActivity {
 						id=c.getString(TAG_ID);
 						state=c.getString(TAG_STATE);
 						states=c.getString(TAG_STATE);
-						// An unknown state, district or city id makes indexOf return -1, and
-						// get(-1) throws. The catch stops parsing, and earlier rows are kept.
+						// An unknown state, district or city id makes indexOf return -1, and the
+						// row then shows no name for it.
 						int indexstates=statesid.indexOf(states);
-						 states=(String) states1.get(indexstates);
+						 states=indexstates < 0 ? "" : (String) states1.get(indexstates);
 						district=c.getString(TAG_DIST);
 						int indexdist=districtsid.indexOf(district);
-						district=(String) districts1.get(indexdist);
+						district=indexdist < 0 ? "" : (String) districts1.get(indexdist);
 						city=c.getString(TAG_CITY);
 						int indexarea=areasid.indexOf(city);
-						cityname=(String) areas.get(indexarea);
+						cityname=indexarea < 0 ? "" : (String) areas.get(indexarea);
 						
 						// adding each child node to HashMap key => value
 						HashMap<String, String> map = new HashMap<String, String>();
@@ -249,9 +257,9 @@ public class DistHead extends ListActivity {
 				} 
 				
 			} catch (Exception e) {
-				// If the request or parsing fails before success is set, success keeps its default
-				// 0, and onPostExecute shows "User not found".
+				// If the request or parsing fails, onPostExecute reports the connection problem.
 				e.printStackTrace();
+				success = -1;
 			}
 			
 			return null;
@@ -262,9 +270,9 @@ public class DistHead extends ListActivity {
 		 * **/
 		protected void onPostExecute(String file_url) {
 			// dismiss the dialog after getting all products
-			if(success==0)
+			if(success!=1)
 			{
-				Toast.makeText(getApplicationContext(), "User not found",3000).show();
+				Toast.makeText(getApplicationContext(), success == 0 ? "User not found" : "Problem in connecting to Server",Toast.LENGTH_LONG).show();
 
 				// The dialog must still be dismissed after finish(), because execution continues
 				// past this block.

@@ -173,6 +173,15 @@ public class Districts extends ListActivity {
 	}
 
 	ArrayList<HashMap<String, String>> productsList;
+	@Override
+	protected void onDestroy() {
+		// A load still running when the screen goes closes its dialog with it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Background Async Task to Load all product by making HTTP Request
 	 * */
@@ -205,7 +214,7 @@ public class Districts extends ListActivity {
 
 				// Checking for SUCCESS TAG
 				success = json.getInt(TAG_SUCCESS);
-				// Rows are built only when success is 1. A success of 0 finishes the activity
+				// Rows are built only when success is 1. Any other value finishes the activity
 				// after loading.
 				if (success == 1) {
 					// products found
@@ -224,15 +233,15 @@ public class Districts extends ListActivity {
 						states=c.getString(TAG_STATE);
 						// Example: if statesid is ["2","9","5"] and the row's state is "5",
 						// indexstates is 2 and the shown name is states1.get(2). An id not in the
-						// list gives -1, get throws, and parsing stops.
+						// list gives -1, and the row shows no name for it.
 						int indexstates=statesid.indexOf(states);
-						 states=(String) states1.get(indexstates);
+						 states=indexstates < 0 ? "" : (String) states1.get(indexstates);
 						 district=c.getString(TAG_DIST);
 							int indexdist=districtsid.indexOf(district);
-							district=(String) districts1.get(indexdist);
+							district=indexdist < 0 ? "" : (String) districts1.get(indexdist);
                           city=c.getString(TAG_CITY);
                          int indexarea=areasid.indexOf(city);
-                         cityname=(String) areas.get(indexarea);
+                         cityname=indexarea < 0 ? "" : (String) areas.get(indexarea);
 						 // creating new HashMap
 						HashMap<String, String> map = new HashMap<String, String>();
 						// adding each child node to HashMap key => value
@@ -249,9 +258,10 @@ public class Districts extends ListActivity {
 				} 
 				
 			} catch (Exception e) {
-				// Every failure, including a missing JSON key or an unknown id, is caught here.
-				// Rows parsed so far remain in productsList.
+				// Every failure, including a missing JSON key, is caught here, and the screen
+				// reports the connection problem.
 				e.printStackTrace();
+				success = -1;
 			}
 			
 			return null;
@@ -262,9 +272,9 @@ public class Districts extends ListActivity {
 		 * **/
 		protected void onPostExecute(String file_url) {
 			// dismiss the dialog after getting all products
-			if(success==0)
+			if(success!=1)
 			{
-				Toast.makeText(getApplicationContext(), "User not found",3000).show();
+				Toast.makeText(getApplicationContext(), success == 0 ? "User not found" : "Problem in connecting to Server",Toast.LENGTH_LONG).show();
 				// finish() does not stop this method, so the dialog is dismissed and an adapter is
 				// set anyway.
 				finish();

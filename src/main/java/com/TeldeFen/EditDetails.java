@@ -46,15 +46,15 @@ public class EditDetails extends Activity {
 	static List<CharSequence> areas1 = new ArrayList<CharSequence>();
 	 static ArrayList<CharSequence> areasid1 = new ArrayList<CharSequence>();
 
-	private static String url_create_product = "http://www.directory.example/m/updateuser.php";
-	private static String url_create_product1 = "http://www.directory.example/m/updateprof.php";
-	private static String url_create_productmem_id = "http://www.directory.example/m/mem_id_check.php";
-	private static String url_all_products = "http://www.directory.example/m/GetStates.php";
-	private static String url_all_Surnames = "http://www.directory.example/m/geyAllSurnames.php";
-	private static String url_Dist_StateId = "http://www.directory.example/m/getDistrictsWithstateId.php";
-	private static String url_Dist_DistId = "http://www.directory.example/m/getDistrictsWithDistId.php";
-	private static String url_Areaa_StateId = "http://www.directory.example/m/getAreasWithstatetId.php";
-	private static String url_Areaa_getProfessions = "http://www.directory.example/m/getProfessions.php";
+	private static String url_create_product = "https://www.directory.example/m/updateuser.php";
+	private static String url_create_product1 = "https://www.directory.example/m/updateprof.php";
+	private static String url_create_productmem_id = "https://www.directory.example/m/mem_id_check.php";
+	private static String url_all_products = "https://www.directory.example/m/GetStates.php";
+	private static String url_all_Surnames = "https://www.directory.example/m/geyAllSurnames.php";
+	private static String url_Dist_StateId = "https://www.directory.example/m/getDistrictsWithstateId.php";
+	private static String url_Dist_DistId = "https://www.directory.example/m/getDistrictsWithDistId.php";
+	private static String url_Areaa_StateId = "https://www.directory.example/m/getAreasWithstatetId.php";
+	private static String url_Areaa_getProfessions = "https://www.directory.example/m/getProfessions.php";
 
 	private static final String TAG_SUCCESS = "success";
 	private static final String TAG_PRODUCTS = "products";
@@ -178,19 +178,19 @@ public void onCreate(Bundle savedInstanceState) {
 	web=in4.getStringExtra("website");
 	// split "code-number" phone values into their two fields
 	try{
-		if(phone_re1.contains("-")){
+		if(phone_re1 != null && phone_re1.contains("-")){
 			items=phone_re1.split("-", -1);
 			e24.setText(items[0]);
 			e7.setText(items[1]);
 		}else{e24.setText("");e7.setText(phone_re1);}
 		
-		if(phone1.contains("-")){
+		if(phone1 != null && phone1.contains("-")){
 			pho1=phone1.split("-", -1);
 			e21.setText(pho1[0]);
 			e13.setText(pho1[1]);
 		}else{e21.setText("");e13.setText(phone1);}
 		
-		if(phone2.contains("-")){
+		if(phone2 != null && phone2.contains("-")){
 			pho2=phone2.split("-", -1);
 			e22.setText(pho2[0]);
 			e14.setText(pho2[1]);
@@ -921,6 +921,7 @@ class loaddisurnames extends AsyncTask<String, String, String> {
 
           } catch (Exception e) {
          e.printStackTrace();
+         success = 0;
            }
     	return null;
        }
@@ -932,6 +933,9 @@ class loaddisurnames extends AsyncTask<String, String, String> {
            	     mem_id=mem.toString();
                  new CreateNewProduct().execute();
                  new CreateNewProduct1().execute();
+               } else {
+                 pDialog1.dismiss();
+                 Toast.makeText(getApplicationContext(), "Problem in connecting to Server", 3000).show();
                }
         
          }  
@@ -1003,10 +1007,11 @@ class CreateNewProduct extends AsyncTask<String, String, String> {
          
          Log.d("Create Response", json.toString());
 
-          json.getInt(TAG_SUCCESS);
+          success = json.getInt(TAG_SUCCESS);
 
         } catch (Exception e) {
       e.printStackTrace();
+      success = 0;
         }
 	return null;
 
@@ -1061,10 +1066,12 @@ protected String doInBackground(String... args) {
 
       Log.d("Create Response", json1.toString());
 
-       json1.getInt(TAG_SUCCESS);
+       // runs after CreateNewProduct, so success is 1 only when both updates succeeded
+       success &= json1.getInt(TAG_SUCCESS);
 
      } catch (Exception e) {
    e.printStackTrace();
+   success = 0;
      }
 	return null;
 
@@ -1081,12 +1088,13 @@ protected void onPostExecute(String file_url) {
  				"Problem in connecting to Server",
  				3000);
  		toast.show();
- 	}
+ 	} else {
     	Toast toast = Toast.makeText(
     			getApplicationContext(),
     			"Details updated successfully...",
     			3000);
     	toast.show();
+ 	}
     
     pDialog1.dismiss();
     Intent i = new Intent(getApplicationContext(), PersonDetails.class);

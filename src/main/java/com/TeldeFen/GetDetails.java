@@ -63,7 +63,7 @@ public class GetDetails extends ListActivity {
 	ArrayList<HashMap<String, String>> productsList;
 
 	// url to get all products list
-	private static String url_state_detals = "http://www.community-directory.example/m/get_all_products.php";
+	private static String url_state_detals = "https://www.community-directory.example/m/get_all_products.php";
 
 	// JSON Node names
 	private static final String TAG_SUCCESS = "success";
@@ -208,7 +208,7 @@ public class GetDetails extends ListActivity {
 				success = json.getInt(TAG_SUCCESS);
 
 				// Rows are built only when success is 1. Any other value leaves productsList
-				// empty, and only 0 shows the message in onPostExecute.
+				// empty and closes the screen with a message in onPostExecute.
 				if (success == 1) {
 					// products found
 					// Getting Array of Products
@@ -217,8 +217,7 @@ public class GetDetails extends ListActivity {
 					// looping through All Products
 					for (int i = 0; i < products.length(); i++) {
 						// getJSONObject and getString throw JSONException when a key or index is
-						// missing. The catch below then ends the loop, and rows added before the
-						// failing one are kept.
+						// missing. The catch below then ends the loop and reports the failure.
 						JSONObject c = products.getJSONObject(i);
 
 						// Storing each json item in variable
@@ -235,6 +234,8 @@ public class GetDetails extends ListActivity {
 						// Codes are compared as exact strings, so "01" or " 1" does not match "1".
 						if (c.getString(TAG_STATE).equals("1")) {
 							states = "Andhra Pradesh";
+						} else {
+							states = "";
 						}
 						// The first matching branch wins. Each test is an exact match on a
 						// distinct code, so branch order does not change the result (for example,
@@ -1585,10 +1586,10 @@ public class GetDetails extends ListActivity {
 
 				}
 			} catch (Exception e) {
-				// Any exception from the request or parsing ends here. success keeps its last
-				// value, which is 0 if it was never set, and onPostExecute then reports the user
-				// as not found.
+				// Any exception from the request or parsing ends here, and onPostExecute then
+				// reports a problem in connecting to the server.
 				e.printStackTrace();
+				success = -1;
 			}
 
 			// The result is not used; onPostExecute always receives null.
@@ -1603,11 +1604,10 @@ public class GetDetails extends ListActivity {
 
 			// dismiss the dialog after getting all products
 			// updating UI from Background Thread
-			if (success == 0) {
-				// This branch runs for a reply of 0 and also when the request failed before
-				// success was set.
+			if (success != 1) {
+				// This branch runs for a reply of 0 and also when the request failed.
 				Toast toast = Toast.makeText(getApplicationContext(),
-						"User not found", 3000);
+						success == 0 ? "User not found" : "Problem in connecting to Server", Toast.LENGTH_LONG);
 				toast.show();
 				{
 					// finish() does not return from this method, so the dialog is still dismissed

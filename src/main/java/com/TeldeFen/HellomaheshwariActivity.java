@@ -82,12 +82,12 @@ public class HellomaheshwariActivity extends Activity {
 	String Area,cityid,City,cityname;
 	Spinner Professionals;
 	Spinner Rajasthan;
-	private static String url_all_products = "http://www.directory.example/m/GetStates.php";         
-	private static String url_all_Surnames = "http://www.directory.example/m/geyAllSurnames.php";  
-	private static String url_Dist_StateId = "http://www.directory.example/m/getDistrictsWithstateId.php";  
-	private static String url_Dist_DistId = "http://www.directory.example/m/getDistrictsWithDistId.php";
-	private static String url_Areaa_StateId = "http://www.directory.example/m/getAreasWithstatetId.php";
-	private static String url_Areaa_getProfessions = "http://www.directory.example/m/getProfessions.php";
+	private static String url_all_products = "https://www.directory.example/m/GetStates.php";         
+	private static String url_all_Surnames = "https://www.directory.example/m/geyAllSurnames.php";  
+	private static String url_Dist_StateId = "https://www.directory.example/m/getDistrictsWithstateId.php";  
+	private static String url_Dist_DistId = "https://www.directory.example/m/getDistrictsWithDistId.php";
+	private static String url_Areaa_StateId = "https://www.directory.example/m/getAreasWithstatetId.php";
+	private static String url_Areaa_getProfessions = "https://www.directory.example/m/getProfessions.php";
 	
 	JSONObject json,jObject;
 	JsonParsing jsonparser=new JsonParsing();
@@ -99,11 +99,11 @@ public class HellomaheshwariActivity extends Activity {
 	 String dis;
 	 public static int i=1;
 
-private static String url_create_product = "http://www.directory.example/m/create_product.php";
+private static String url_create_product = "https://www.directory.example/m/create_product.php";
 
-private static String url_create_product1 = "http://www.directory.example/m/prof.php";
+private static String url_create_product1 = "https://www.directory.example/m/prof.php";
 
-private static String url_create_productmem_id = "http://www.directory.example/m/mem_id_check.php";
+private static String url_create_productmem_id = "https://www.directory.example/m/mem_id_check.php";
 
 private static final String TAG_SUCCESS = "success";
 private static final String TAG_PRODUCTS = "products";
@@ -512,13 +512,14 @@ public void onNothingSelected(AdapterView<?> arg0) {
 	    	JSONObject json = jsonparser.makeHttpRequest(url_create_product,"POST", params);
 
 	        //Check log cat for JSON reponse
-	        Log.d("Create Response", json.toString());
+	        Log.d("Create Response", String.valueOf(json));
 	           
 	            try {
-	                json.getInt(TAG_SUCCESS);
+	                success = json.getInt(TAG_SUCCESS);
 	             
-	            } catch (JSONException e) {
+	            } catch (Exception e) {
 	                e.printStackTrace();
+	                success = 0;
 	            }
 	        
 	        return null;
@@ -565,15 +566,16 @@ public void onNothingSelected(AdapterView<?> arg0) {
 	        JSONObject json1 = jsonparser1.makeHttpRequest(url_create_product1,"POST", params1);
 
         // check log cat for response
-        Log.d("Create Response", json1.toString());
+        Log.d("Create Response", String.valueOf(json1));
 
-        // check for success tag
+        // check for success tag; runs after CreateNewProduct, so 1 only when both requests succeeded
         try {
-             success = json1.getInt(TAG_SUCCESS);
+             success &= json1.getInt(TAG_SUCCESS);
             
 
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
+            success = 0;
         }
 		
 		
@@ -582,7 +584,11 @@ public void onNothingSelected(AdapterView<?> arg0) {
 	 }
 		             
 	 protected void onPostExecute(String file_url) {
-		        
+		        if (success != 1) {
+		        	pDialog1.dismiss();
+		        	Toast.makeText(getApplicationContext(), "Problem in connecting to Server", 3000).show();
+		        	return;
+		        }
 		        Toast.makeText(getApplicationContext(), "thanks for registring....", 3000).show();
    			 pDialog1.dismiss();
    			 final Dialog dialog = new Dialog(HellomaheshwariActivity.this);
@@ -642,6 +648,8 @@ public void onNothingSelected(AdapterView<?> arg0) {
 
                  statesid1.clear();
                  statesid1.add("Select State*");
+                 // a copy, so the adapter on screen is not changed from this thread
+                 states1 = new ArrayList<CharSequence>(states1);
                  
                  // looping through all states
                  for (int i = 0; i < products.length(); i++) {
@@ -666,6 +674,7 @@ public void onNothingSelected(AdapterView<?> arg0) {
 
 	         
      protected void onPostExecute(String file_url) {
+    	 adapter1 = new ArrayAdapter<CharSequence>(HellomaheshwariActivity.this, android.R.layout.simple_spinner_item, states1);
     	 adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
     	 sp1.setAdapter(adapter1);
          pDialog2.dismiss();
@@ -706,7 +715,8 @@ public void onNothingSelected(AdapterView<?> arg0) {
                  // Getting Array of professions
                  products = json.getJSONArray("products");
 
-                 professional.clear();
+                 // a new list, so the adapter on screen is not changed from this thread
+                 professional = new ArrayList<CharSequence>();
                  professional.add("Select Profession*");
                  // looping through all professions
                  for (int i = 0; i < products.length(); i++) {
@@ -838,10 +848,11 @@ public void onNothingSelected(AdapterView<?> arg0) {
 					// Getting Array of districts
 					products = json.getJSONArray("products");
 
-					districts1.clear();
+					// a new list, so the adapter on screen is not changed from this thread
+					districts1 = new ArrayList<CharSequence>();
 
 					districts1.add("Select District*");
-					districtsid1.clear();
+					districtsid1 = new ArrayList<CharSequence>();
 					districtsid1.add("ALL");
 					// looping through all districts
 					for (int i = 0; i < products.length(); i++) {
@@ -904,8 +915,9 @@ public void onNothingSelected(AdapterView<?> arg0) {
 					// Getting Array of areas
 					products = json.getJSONArray("products");
 
-					areas1.clear();
-					areasid1.clear();
+					// a new list, so the adapter on screen is not changed from this thread
+					areas1 = new ArrayList<CharSequence>();
+					areasid1 = new ArrayList<CharSequence>();
 					areasid1.add("ALL");
 					 areas1.add("Select Area*");
 					// looping through all areas
@@ -979,8 +991,9 @@ public void onNothingSelected(AdapterView<?> arg0) {
 					// Getting Array of areas
 					products = json.getJSONArray("products");
 
-					areas1.clear();
-					areasid1.clear();
+					// a new list, so the adapter on screen is not changed from this thread
+					areas1 = new ArrayList<CharSequence>();
+					areasid1 = new ArrayList<CharSequence>();
 					areasid1.add("Select District*");
 					areas1.add("Select Area*");
 					// looping through all areas
@@ -1040,8 +1053,9 @@ public void onNothingSelected(AdapterView<?> arg0) {
 			              success = json.getInt(TAG_SUCCESS);
 			            
 			        	 }  
-			        	 catch (JSONException e) {
+			        	 catch (Exception e) {
 			                e.printStackTrace();
+			                success = -1;
 			            }      
 			        
 			        return null;
@@ -1063,6 +1077,10 @@ public void onNothingSelected(AdapterView<?> arg0) {
                    new CreateNewProduct().execute();
      		        new CreateNewProduct1().execute(); 
          	}
+	        	 if(success==-1){
+	        		 pDialog1.dismiss();
+	        		 Toast.makeText(getApplicationContext(), "Problem in connecting to Server", 3000).show();
+	        	 }
 	   	}
  }
 }

@@ -50,7 +50,7 @@ ProgressBar p;
 	JsonParsing jParser = new JsonParsing();
 
 	// url used for the login request
-	private static String url_state_detals = "http://www.community-portal.example/m/login.php";
+	private static String url_state_detals = "https://www.community-portal.example/m/login.php";
 
 	// JSON Node names
 	private static final String TAG_ID = "id";
@@ -289,8 +289,7 @@ else{
 				params.add(new BasicNameValuePair("password",password));
 
 				// getting JSON string from URL
-				jParser.makeHttpRequest(url_state_detals, "POST", params);
-				JSONObject json1 = jParser.makeHttpRequest(url_state_detals, "GET", params);
+				JSONObject json1 = jParser.makeHttpRequest(url_state_detals, "POST", params);
 				
 	            // Check your log cat for JSON response
 					Log.d("All Products: ", json1.toString());

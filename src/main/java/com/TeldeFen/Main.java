@@ -14,6 +14,8 @@ public class Main extends register {
 	public void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.main);
+	btnLogin = (Button) findViewById(R.id.submit);
+	pbLogin = (ProgressBar) findViewById(R.id.progressBar1);
 
 	btnLogin.setOnClickListener(new View.OnClickListener() {
 

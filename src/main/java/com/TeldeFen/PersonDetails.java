@@ -71,8 +71,8 @@ public class PersonDetails extends Activity {
 	int succes;
 	ArrayList<HashMap<String, String>> productsList;
 	// urls to get the user details and the professional details
-	private static String url_all_products = "http://www.directory.example/m/get_user_details.php";
-	private static String url_all_products1 = "http://www.directory.example/m/get_prof_details.php";
+	private static String url_all_products = "https://www.directory.example/m/get_user_details.php";
+	private static String url_all_products1 = "https://www.directory.example/m/get_prof_details.php";
 	String mem_id;
 	String prof;
 	String business_firm;
@@ -101,9 +101,9 @@ public class PersonDetails extends Activity {
 	static ArrayList<CharSequence> districtsid = new ArrayList<CharSequence>();
 	static ArrayList<CharSequence> statesid = new ArrayList<CharSequence>();
 	static ArrayList<CharSequence> areasid = new ArrayList<CharSequence>();
-	private static String url_all_states = "http://www.directory.example/m/GetStates.php";
-	private static String url_all_Districts = "http://www.directory.example/m/GetAllDistricts.php";
-	private static String url_all_Cities = "http://www.directory.example/m/GetAllCities.php";
+	private static String url_all_states = "https://www.directory.example/m/GetStates.php";
+	private static String url_all_Districts = "https://www.directory.example/m/GetAllDistricts.php";
+	private static String url_all_Cities = "https://www.directory.example/m/GetAllCities.php";
 	List<CharSequence> surnam = new ArrayList<CharSequence>();
 	JsonParsing jsonparser = new JsonParsing();
 	JsonParsings jsonparser1 = new JsonParsings();
@@ -398,7 +398,7 @@ public class PersonDetails extends Activity {
 				JSONObject json = jParser.makeHttpRequest(url_all_products,
 						"GET", params);
 				// Check your log cat for JSON reponse
-				Log.d("All Products: ", json.toString());
+				Log.d("All Products: ", "success " + json.opt(TAG_SUCCESS));
 
 				// Checking for SUCCESS TAG
 				success = json.getInt(TAG_SUCCESS);
@@ -435,6 +435,7 @@ public class PersonDetails extends Activity {
 
 				}
 			} catch (Exception e) {
+				success = 0;
 				e.printStackTrace();
 			}
 
@@ -503,7 +504,7 @@ public class PersonDetails extends Activity {
 				JSONObject json1 = jParser1.makeHttpRequest(url_all_products1,
 						"GET", params1);
 				// Check your log cat for JSON reponse
-				Log.d("All Products: ", json1.toString());
+				Log.d("All Products: ", "success " + json1.opt(TAG_SUCCESS));
 
 				// Checking for SUCCESS TAG
 				succes = json1.getInt(TAG_SUCCESS);
@@ -532,6 +533,7 @@ public class PersonDetails extends Activity {
 
 				}
 			} catch (Exception e) {
+				succes = 0;
 				e.printStackTrace();
 			}
 
@@ -715,6 +717,7 @@ public class PersonDetails extends Activity {
 				if (json.getInt(TAG_SUCCESS) == 1) {
 					products = json.getJSONArray(TAG_PRODUCTS);
 					statesid.clear();
+					states1.clear();
 					states1.add("All");
 					statesid.add("All");
 					// looping through All Products

@@ -168,13 +168,13 @@ public class Search extends Activity implements View.OnClickListener {
 	List<CharSequence> productsList = new ArrayList<CharSequence>();
 
 	// url to get all products list
-	private static String url_all_products = "http://www.directory-server.example/m/GetStates.php";
-	private static String url_all_Districts = "http://www.directory-server.example/m/GetAllDistricts.php";
-	private static String url_all_Surnames = "http://www.directory-server.example/m/geyAllSurnames.php";
-	private static String url_all_Cities = "http://www.directory-server.example/m/GetAllCities.php";
-	private static String url_Dist_StateId = "http://www.directory-server.example/m/getDistrictsWithstateId.php";
-	private static String url_Dist_DistId = "http://www.directory-server.example/m/getDistrictsWithDistId.php";
-	private static String url_Areaa_StateId = "http://www.directory-server.example/m/getAreasWithstatetId.php";
+	private static String url_all_products = "https://www.directory-server.example/m/GetStates.php";
+	private static String url_all_Districts = "https://www.directory-server.example/m/GetAllDistricts.php";
+	private static String url_all_Surnames = "https://www.directory-server.example/m/geyAllSurnames.php";
+	private static String url_all_Cities = "https://www.directory-server.example/m/GetAllCities.php";
+	private static String url_Dist_StateId = "https://www.directory-server.example/m/getDistrictsWithstateId.php";
+	private static String url_Dist_DistId = "https://www.directory-server.example/m/getDistrictsWithDistId.php";
+	private static String url_Areaa_StateId = "https://www.directory-server.example/m/getAreasWithstatetId.php";
 
 	// JSON Node names
 	private static final String TAG_SUCCESS = "success";
@@ -228,8 +228,11 @@ public class Search extends Activity implements View.OnClickListener {
 		cbarea = (CheckBox) findViewById(R.id.checkBox5);
 		cbet = (CheckBox) findViewById(R.id.checkBox2);
 
-		// Seeds the "ALL" row so that position 0 means no filter. The static lists may already
-		// hold rows from an earlier instance.
+		// Seeds the "ALL" row so that position 0 means no filter. The static lists are cleared
+		// first, since they may still hold rows from an earlier instance.
+		states.clear();
+		districts.clear();
+		areas.clear();
 		surnam.add("ALL");
 		states.add("ALL");
 		districts.add("ALL");

@@ -32,7 +32,7 @@ public class State extends ListActivity {
 	private ProgressDialog pDialog;
 
 	JsonParsing jParser = new JsonParsing();
-	private static String url_all_product = "http://www.community-directory.example/m/get_state_details.php";
+	private static String url_all_product = "https://www.community-directory.example/m/get_state_details.php";
 	private static final String TAG_SUCCESS = "success";
 	private static final String TAG_PRODUCTS = "products";
 	private static final String TAG_ID = "id";
@@ -160,7 +160,9 @@ public class State extends ListActivity {
 					// map numeric state, district and city codes to their names
 					if (c.getString("state").equals("1")) {
 						states = "Andhra Pradesh";
-						} 
+						} else {
+						states = "";
+						}
 					if (c.getString("districts").equals("1")) {
 						district = "Adilabad";
 						} 
@@ -1406,6 +1408,7 @@ public class State extends ListActivity {
 			} 
 			}catch (Exception e) {
 				e.printStackTrace();
+				success = -1;
 			}
 			return null;
 		}
@@ -1414,9 +1417,9 @@ public class State extends ListActivity {
 		 * After completing background task Dismiss the progress dialog
 		 * **/
 		protected void onPostExecute(String file_url) {
-			if (success == 0) {
+			if (success != 1) {
 				 Toast toast = Toast.makeText(getApplicationContext(),
-	                "User not found" , 3000);
+	                success == 0 ? "User not found" : "Problem in connecting to Server" , Toast.LENGTH_LONG);
 				 toast.show();
 				finish();
 				

@@ -30,7 +30,7 @@ public class StateArea extends ListActivity {
 	JsonParsing jParser = new JsonParsing();
 	ArrayList<HashMap<String, String>> productsList;
 	int success;
-	private static String url_state_detals = "http://www.directory.example/m/get_statecity_details.php";
+	private static String url_state_detals = "https://www.directory.example/m/get_statecity_details.php";
 	private static final String TAG_SUCCESS = "success";
 	private static final String TAG_PRODUCTS = "products";
 	private static final String TAG_SURNAME = "surname";
@@ -130,6 +130,15 @@ public class StateArea extends ListActivity {
 		});
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A load still running when the screen goes closes its dialog with it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	class LoadAllProducts extends AsyncTask<String, String, String> {
 		/**
 		 * Before starting background thread Show Progress Dialog
@@ -162,13 +171,13 @@ public class StateArea extends ListActivity {
 						id = c.getString(TAG_ID);
 						states = c.getString(TAG_STATE);
 						int s2= statesid.indexOf(states);
-						states=(String) states1.get(s2);
+						states=s2 < 0 ? "" : (String) states1.get(s2);
 						district = c.getString(TAG_DIST);
 						int s1= districtsid.indexOf(district);
-						district=(String) districts1.get(s1);
+						district=s1 < 0 ? "" : (String) districts1.get(s1);
 						city = c.getString(TAG_CITY);
 						int s= areasid.indexOf(city);
-						cityname=(String) areas.get(s);
+						cityname=s < 0 ? "" : (String) areas.get(s);
 						HashMap<String, String> map = new HashMap<String, String>();
 						map.put("mem_id", mem_id);
 						map.put("states", states);
@@ -182,13 +191,14 @@ public class StateArea extends ListActivity {
 			}
 			catch (Exception e) {
 				e.printStackTrace();
+				success = -1;
 			}
 
 			return null;
 		}
 		protected void onPostExecute(String file_url) {
-			if(success==0){
-				Toast.makeText(getApplicationContext(), "User not found", 3000).show();
+			if(success!=1){
+				Toast.makeText(getApplicationContext(), success == 0 ? "User not found" : "Problem in connecting to Server", Toast.LENGTH_LONG).show();
 				finish();
 			}
 			pDialog.dismiss();

@@ -44,7 +44,7 @@ public class StateDistAreaHead extends ListActivity {
 	static ArrayList<CharSequence> areasid=new ArrayList<CharSequence>();
 	ArrayList<CharSequence> districtsid=new ArrayList<CharSequence>();
 	
-	private static String url_state_detals = "http://www.directory.example/m/get_statedistareahead_details.php";
+	private static String url_state_detals = "https://www.directory.example/m/get_statedistareahead_details.php";
 	
 	// JSON Node names
 	private static final String TAG_SUCCESS = "success";
@@ -153,6 +153,15 @@ public class StateDistAreaHead extends ListActivity {
 
 	
 
+	@Override
+	protected void onDestroy() {
+		// A load still running when the screen goes closes its dialog with it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Background Async Task to Load all product by making HTTP Request
 	 * */
@@ -209,15 +218,15 @@ public class StateDistAreaHead extends ListActivity {
 						
 						states = c.getString(TAG_STATE);
 						int j=statesid.indexOf(states);
-						states=(String) states1.get(j);
+						states=j < 0 ? "" : (String) states1.get(j);
 						
 						district = c.getString(TAG_DIST);
 						int k=districtsid.indexOf(district);
-						district=(String) districts1.get(k);
+						district=k < 0 ? "" : (String) districts1.get(k);
 						
 						city = c.getString(TAG_CITY);
 						int l=areasid.indexOf(city);
-						cityname=(String) areas.get(l);
+						cityname=l < 0 ? "" : (String) areas.get(l);
 
 						// creating new HashMap
 						HashMap<String, String> map = new HashMap<String, String>();
@@ -235,6 +244,7 @@ public class StateDistAreaHead extends ListActivity {
 				} 
 			} catch (Exception e) {
 				e.printStackTrace();
+				success = -1;
 				}
 			return null;
 		}
@@ -243,9 +253,9 @@ public class StateDistAreaHead extends ListActivity {
 		 * After completing background task Dismiss the progress dialog
 		 * **/
 		protected void onPostExecute(String file_url) {
-			if(success==0)
+			if(success!=1)
 			{Toast.makeText(getApplicationContext(),
-					"User not found",3000).show();
+					success == 0 ? "User not found" : "Problem in connecting to Server",Toast.LENGTH_LONG).show();
 			finish();}
 			// dismiss the dialog after getting all products
 			pDialog.dismiss();

@@ -39,7 +39,7 @@ ArrayList<CharSequence> districtsid = new ArrayList<CharSequence>();
 ArrayList<HashMap<String, String>> productsList;
 
 // url to get all products list
-private static String url_state_detals = "http://www.members-portal.example/m/get_surcity_details.php";
+private static String url_state_detals = "https://www.members-portal.example/m/get_surcity_details.php";
 
 // JSON Node names
 private static final String TAG_SUCCESS = "success";
@@ -164,6 +164,15 @@ startActivity(in);
 }
 
 
+	@Override
+	protected void onDestroy() {
+		// A load still running when the screen goes closes its dialog with it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 class LoadAllProducts extends AsyncTask<String, String, String> {
 
 @Override
@@ -212,14 +221,14 @@ id = c.getString(TAG_ID);
 
 states = c.getString(TAG_STATE);
 int s = statesid.indexOf(states);
-states = (String) states1.get(s);
+states = s < 0 ? "" : (String) states1.get(s);
 
 district = c.getString(TAG_DIST);
 int s1 = districtsid.indexOf(district);
-district = (String) districts1.get(s1);
+district = s1 < 0 ? "" : (String) districts1.get(s1);
 city = c.getString(TAG_CITY);
 int s2 = areasid.indexOf(city);
-cityname = (String) areas.get(s2);
+cityname = s2 < 0 ? "" : (String) areas.get(s2);
 
 HashMap<String, String> map = new HashMap<String, String>();
 map.put("mem_id", mem_id);
@@ -235,6 +244,7 @@ productsList.add(map);
 }
 } catch (Exception e) {
 e.printStackTrace();
+success = -1;
 }
 
 return null;
@@ -244,9 +254,9 @@ return null;
 
 protected void onPostExecute(String file_url) {
 
-if (success == 0)
+if (success != 1)
 {
-Toast.makeText(getApplicationContext(), "User not found", 3000).show();
+Toast.makeText(getApplicationContext(), success == 0 ? "User not found" : "Problem in connecting to Server", Toast.LENGTH_LONG).show();
 finish();
 }
 pDialog.dismiss();

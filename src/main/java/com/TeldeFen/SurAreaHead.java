@@ -207,6 +207,15 @@ public class SurAreaHead extends ListActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A load still running when the screen goes closes its dialog with it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Background Async Task to load the user details by making HTTP Request
 	 * */
@@ -231,8 +240,7 @@ public class SurAreaHead extends ListActivity {
 		 * getting the user details from url
 		 * */
 		protected String doInBackground(String... args) {
-			// Any failure in here ends the loop. Rows added before it are kept, and success keeps
-			// whatever value it last had.
+			// Any failure in here ends the loop, and the screen reports the connection problem.
 			try {
 			int i;
 			// Building Parameters
@@ -253,7 +261,7 @@ public class SurAreaHead extends ListActivity {
 				// Checking for SUCCESS TAG
 				success = json.getInt(TAG_SUCCESS);
 
-				// Only success 1 fills the list; any other value leaves it empty.
+				// Only success 1 fills the list; any other value closes the screen.
 				if (success == 1) {
 					// products found
 					// Getting Array of Products
@@ -272,19 +280,18 @@ public class SurAreaHead extends ListActivity {
 						// state, district and city come as ids; look up their names
 						states = c.getString(TAG_STATE);
 						 // indexOf compares with equals, so only String elements match. An id that
-						 // is not found gives -1, and get(-1) throws, which ends the loop through
-						 // the catch.
+						 // is not found gives -1, and the row shows no name for it.
 						 int o=statesid.indexOf(states);
-						 states = (String) states1.get(o);
+						 states = o < 0 ? "" : (String) states1.get(o);
 				           district=c.getString(TAG_DIST);
 				           
 						int p=districtsid.indexOf(district);
-						district = (String) districts1.get(p);
+						district = p < 0 ? "" : (String) districts1.get(p);
 				           
 				          city=c.getString(TAG_CITY);
 				           
 				          int l=areasid.indexOf(city);
-				           cityname= (String) areas.get(l);
+				           cityname= l < 0 ? "" : (String) areas.get(l);
 						
 
 						// creating new HashMap
@@ -307,6 +314,7 @@ public class SurAreaHead extends ListActivity {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			success = -1;
 		}
 
 			return null;
@@ -316,13 +324,11 @@ public class SurAreaHead extends ListActivity {
 		 * After completing background task Dismiss the progress dialog
 		 * **/
 	   protected void onPostExecute(String file_url) {
-			// The field starts at 0, so this also covers a request that failed before success was
-			// read.
-			if(success==0)
+						if(success!=1)
 			{
 				
 				Toast.makeText(getApplicationContext(),
-	        			  "User not found", 3000).show();
+	        			  success == 0 ? "User not found" : "Problem in connecting to Server", Toast.LENGTH_LONG).show();
 	        	  // finish() does not return early, so the dialog is still dismissed and the
 	        	  // adapter still set below.
 	        	  finish();

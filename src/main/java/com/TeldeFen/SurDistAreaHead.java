@@ -57,7 +57,7 @@ public class SurDistAreaHead extends ListActivity {
 	ArrayList<HashMap<String, String>> productsList;
 
 	// url to get the member list
-	private static String url_state_detals = "http://www.directory.example/m/get_surdistareahead_details.php";
+	private static String url_state_detals = "https://www.directory.example/m/get_surdistareahead_details.php";
 
 	// JSON Node names
 	private static final String TAG_SUCCESS = "success";
@@ -74,8 +74,8 @@ public class SurDistAreaHead extends ListActivity {
 	// products JSONArray
 	JSONArray products = null;
 	/**
-	 * An int field starts at 0, so if the request or parsing throws first, onPostExecute treats
-	 * the result as "User not found".
+	 * Set to -1 when the request or parsing throws, which onPostExecute reports as a connection
+	 * problem.
 	 */
 	int success;
 
@@ -168,6 +168,15 @@ public class SurDistAreaHead extends ListActivity {
 		});
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A load still running when the screen goes closes its dialog with it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	class LoadAllProducts extends AsyncTask<String, String, String> {
 		@Override
 		protected void onPreExecute() {
@@ -207,17 +216,16 @@ public class SurDistAreaHead extends ListActivity {
 						city=c.getString(TAG_CITY);
 						// map state, district and area ids to their names
 						states=c.getString(TAG_STATE);
-						// For an id missing from the lookup list, indexOf returns -1 and get(-1)
-						// throws. The catch below then ends the loop, and rows added before it are
-						// kept.
+						// For an id missing from the lookup list, indexOf returns -1, and the row
+						// shows no name for it.
 						int a=statesid.indexOf(states);
-						states=(String) states1.get(a);
+						states=a < 0 ? "" : (String) states1.get(a);
 						district=c.getString(TAG_DIST);
 						int b=districtsid.indexOf(district);
-						district=(String) districts1.get(b);
+						district=b < 0 ? "" : (String) districts1.get(b);
 						city=c.getString(TAG_CITY);
 						int d =areasid.indexOf(city);
-						cityname =(String) areas.get(d);
+						cityname =d < 0 ? "" : (String) areas.get(d);
 
 						// creating new HashMap
 						HashMap<String, String> map = new HashMap<String, String>();
@@ -237,15 +245,16 @@ public class SurDistAreaHead extends ListActivity {
 			}
 			catch (Exception e) {
 				e.printStackTrace();
+				success = -1;
 			}
 			return null;
 		}
 
 		protected void onPostExecute(String file_url) {
 			// finish() does not stop this method, so the dialog is still dismissed and the adapter
-			// still set. A success value other than 0 or 1 leaves an empty list open.
-			if (success == 0) {
-				Toast.makeText(getApplicationContext(), "User not found", 3000).show();
+			// still set.
+			if (success != 1) {
+				Toast.makeText(getApplicationContext(), success == 0 ? "User not found" : "Problem in connecting to Server", Toast.LENGTH_LONG).show();
 				finish();
 			}
 			pDialog.dismiss();

@@ -56,7 +56,7 @@ public class SurDistHead extends ListActivity {
 	ArrayList<HashMap<String, String>> productsList;
 
 	// url to get the member list
-	private static String url_state_detals = "http://www.directory.example/m/get_surdisthead_details.php";
+	private static String url_state_detals = "https://www.directory.example/m/get_surdisthead_details.php";
 
 	// JSON Node names
 	private static final String TAG_SUCCESS = "success";
@@ -72,8 +72,8 @@ public class SurDistHead extends ListActivity {
 	// products JSONArray
 	JSONArray products = null;
 	/**
-	 * It stays 0 unless the response is parsed, so a failed request reads as "User not found" in
-	 * onPostExecute.
+	 * Set to -1 when the request or parsing fails, which onPostExecute reports as a connection
+	 * problem.
 	 */
 	int success;
 
@@ -163,6 +163,15 @@ public class SurDistHead extends ListActivity {
 		});
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A load still running when the screen goes closes its dialog with it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	class LoadAllProducts extends AsyncTask<String, String, String> {
 		@Override
 		protected void onPreExecute() {
@@ -201,16 +210,15 @@ public class SurDistHead extends ListActivity {
 						id=c.getString(TAG_ID);
 						// map state, district and area ids to their names
 						states=c.getString(TAG_STATE);
-						// If an id is missing from its lookup list, get(-1) throws. The catch then
-						// stops the loop, and rows added so far are kept.
+						// If an id is missing from its lookup list, the row shows no name for it.
 						int a=statesid.indexOf(states);
-						states=(String) states1.get(a);
+						states=a < 0 ? "" : (String) states1.get(a);
 						district=c.getString(TAG_DIST);
 						int b=districtsid.indexOf(district);
-						district=(String) districts1.get(b);
+						district=b < 0 ? "" : (String) districts1.get(b);
 						city=c.getString(TAG_CITY);
 						int d =areasid.indexOf(city);
-						cityname =(String) areas.get(d);
+						cityname =d < 0 ? "" : (String) areas.get(d);
 						// creating new HashMap
 						HashMap<String, String> map = new HashMap<String, String>();
 
@@ -227,15 +235,15 @@ public class SurDistHead extends ListActivity {
 			}
 			catch (Exception e) {
 				e.printStackTrace();
+				success = -1;
 			}
 			return null;
 		}
 
 		protected void onPostExecute(String file_url) {
-			// The method continues after finish(), so the dialog is always dismissed. Success
-			// values other than 0 or 1 show an empty list.
-			if (success == 0) {
-				Toast.makeText(getApplicationContext(), "User not found", 3000).show();
+			// The method continues after finish(), so the dialog is always dismissed.
+			if (success != 1) {
+				Toast.makeText(getApplicationContext(), success == 0 ? "User not found" : "Problem in connecting to Server", Toast.LENGTH_LONG).show();
 				finish();
 			}
 			pDialog.dismiss();

@@ -37,7 +37,7 @@ public class SurHead extends ListActivity {
 	ArrayList<CharSequence> districtsid=new ArrayList<CharSequence>();
 	static ArrayList<CharSequence> areasid=new ArrayList<CharSequence>();
 	
-	private static String url_state_detals = "http://www.members.example/m/get_surhead_details.php";
+	private static String url_state_detals = "https://www.members.example/m/get_surhead_details.php";
 
 	// JSON Node names
 	private static final String TAG_SUCCESS = "success";
@@ -157,6 +157,15 @@ public class SurHead extends ListActivity {
 		});
 
 	}
+	@Override
+	protected void onDestroy() {
+		// A load still running when the screen goes closes its dialog with it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Background Async Task to Load all product by making HTTP Request
 	 * */
@@ -215,13 +224,13 @@ public class SurHead extends ListActivity {
 						city = c.getString(TAG_CITY);
 						states = c.getString(TAG_STATE);
 						int s2 = statesid.indexOf(states);
-						states = (String) states1.get(s2);
+						states = s2 < 0 ? "" : (String) states1.get(s2);
 						district = c.getString(TAG_DIST);
 						int s1 = districtsid.indexOf(district);
-						district = (String) districts1.get(s1);
+						district = s1 < 0 ? "" : (String) districts1.get(s1);
 						city = c.getString(TAG_CITY);
 						int s = areasid.indexOf(city);
-						cityname = (String)areas.get(s);
+						cityname = s < 0 ? "" : (String)areas.get(s);
 						// creating new HashMap
 						HashMap<String, String> map = new HashMap<String, String>();
 
@@ -244,6 +253,7 @@ public class SurHead extends ListActivity {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				success = -1;
 			}
 
 			return null;
@@ -253,9 +263,9 @@ public class SurHead extends ListActivity {
 		 * After completing background task Dismiss the progress dialog
 		 * **/
 		protected void onPostExecute(String file_url) {
-			if(success==0)
+			if(success!=1)
 			{
-				Toast.makeText(getApplicationContext(), "User not found",3000).show();
+				Toast.makeText(getApplicationContext(), success == 0 ? "User not found" : "Problem in connecting to Server",Toast.LENGTH_LONG).show();
 				finish();
 			}
 			// dismiss the dialog after getting all products

@@ -37,7 +37,7 @@ public class SurStateAreaHead extends ListActivity {
 	ArrayList<CharSequence> districtsid=new ArrayList<CharSequence>();
 	static ArrayList<CharSequence> areasid=new ArrayList<CharSequence>();
 	
-	private static String url_state_detals = "http://www.members.example/m/get_surstateareahead_details.php";
+	private static String url_state_detals = "https://www.members.example/m/get_surstateareahead_details.php";
 
 	// JSON Node names
 	private static final String TAG_SUCCESS = "success";
@@ -158,6 +158,15 @@ public class SurStateAreaHead extends ListActivity {
 		});
 
 	}
+	@Override
+	protected void onDestroy() {
+		// A load still running when the screen goes closes its dialog with it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Background Async Task to Load all product by making HTTP Request
 	 * */
@@ -213,13 +222,13 @@ public class SurStateAreaHead extends ListActivity {
 						id = c.getString("id");
 						states = c.getString("state");
 						int s2 = statesid.indexOf(states);
-						states = (String) states1.get(s2);
+						states = s2 < 0 ? "" : (String) states1.get(s2);
 						district = c.getString(TAG_DIST);
 						int s1 = districtsid.indexOf(district);
-						district = (String)districts1.get(s1);
+						district = s1 < 0 ? "" : (String)districts1.get(s1);
 						city = c.getString(TAG_CITY);
 						int s4 = areasid.indexOf(city);
-						cityname = (String)areas.get(s4);
+						cityname = s4 < 0 ? "" : (String)areas.get(s4);
 						HashMap<String, String> map = new HashMap<String, String>();
 						map.put("mem_id", mem_id);
 						map.put("states", states);
@@ -238,14 +247,15 @@ public class SurStateAreaHead extends ListActivity {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				success = -1;
 			}
 
 			return null;
 		}
 		protected void onPostExecute(String file_url) {
-			if(success==0)
+			if(success!=1)
 			{
-				Toast.makeText(getApplicationContext(), "User not found",3000).show();
+				Toast.makeText(getApplicationContext(), success == 0 ? "User not found" : "Problem in connecting to Server",Toast.LENGTH_LONG).show();
 				finish();
 			}
 			pDialog.dismiss();

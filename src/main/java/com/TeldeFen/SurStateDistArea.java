@@ -55,7 +55,7 @@ public class SurStateDistArea extends ListActivity {
 	static ArrayList<CharSequence>  areasid = new ArrayList<CharSequence>();
 	
 	static {
-		url_state_detals = "http://www.directory.example/m/get_surstatdistarea_details.php";
+		url_state_detals = "https://www.directory.example/m/get_surstatdistarea_details.php";
 	}
 	JsonParsing jParser= new JsonParsing();
 
@@ -179,6 +179,15 @@ public class SurStateDistArea extends ListActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A load still running when the screen goes closes its dialog with it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Background Async Task to Load all product by making HTTP Request
 	 * */
@@ -237,13 +246,13 @@ public class SurStateDistArea extends ListActivity {
 						// ids from the server are mapped to display names
 						states = c.getString(TAG_STATE);
 						int p=statesid.indexOf(states);
-						states=(String) states1.get(p);
+						states=p < 0 ? "" : (String) states1.get(p);
 						district = c.getString(TAG_DIST);
 						int p1=districtsid.indexOf(district);
-						district=(String) districts1.get(p1);
+						district=p1 < 0 ? "" : (String) districts1.get(p1);
 						city = c.getString(TAG_CITY);
 						int p2=areasid.indexOf(city);
-						cityname=(String) areas.get(p2);
+						cityname=p2 < 0 ? "" : (String) areas.get(p2);
 						// creating new HashMap
 						HashMap<String, String> map = new HashMap<String, String>();
 
@@ -261,6 +270,7 @@ public class SurStateDistArea extends ListActivity {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				success = -1;
 			}
 
 			return null;
@@ -272,8 +282,8 @@ public class SurStateDistArea extends ListActivity {
 		protected void onPostExecute(String file_url) {
 			// dismiss the dialog after getting all products
 
-			if (success == 0) {
-				Toast.makeText(getApplicationContext(), "User not found", 3000)
+			if (success != 1) {
+				Toast.makeText(getApplicationContext(), success == 0 ? "User not found" : "Problem in connecting to Server", Toast.LENGTH_LONG)
 						.show();
 				finish();
 			}

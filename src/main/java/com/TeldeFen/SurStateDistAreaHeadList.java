@@ -53,7 +53,7 @@ public class SurStateDistAreaHeadList extends ListActivity {
 	static List<CharSequence>  areas = new ArrayList<CharSequence>();
 	static ArrayList<CharSequence>  areasid = new ArrayList<CharSequence>();
 	static {
-		url_state_detals = "http://www.directory.example/m/get_surstatdistareahead_details.php";
+		url_state_detals = "https://www.directory.example/m/get_surstatdistareahead_details.php";
 
 	}
 
@@ -174,6 +174,15 @@ public class SurStateDistAreaHeadList extends ListActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A load still running when the screen goes closes its dialog with it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Background Async Task to Load all product by making HTTP Request
 	 * */
@@ -235,16 +244,16 @@ public class SurStateDistAreaHeadList extends ListActivity {
 						states = c.getString(TAG_STATE);
 						int p=statesid.indexOf(states);
 						
-							states=(String) states1.get(p);
+							states=p < 0 ? "" : (String) states1.get(p);
 						
 						district = c.getString(TAG_DIST);
 					
 						int p1=districtsid.indexOf(district);
-						district=(String) districts1.get(p1);
+						district=p1 < 0 ? "" : (String) districts1.get(p1);
 						
 						city = c.getString(TAG_CITY);
 						int p2=areasid.indexOf(city);
-						cityname=(String) areas.get(p2);
+						cityname=p2 < 0 ? "" : (String) areas.get(p2);
 						// creating new HashMap
 						HashMap<String, String> map = new HashMap<String, String>();
 
@@ -262,6 +271,7 @@ public class SurStateDistAreaHeadList extends ListActivity {
 				} 
 			} catch (Exception e) {
 				e.printStackTrace();
+				success = -1;
 			}
 
 			return null;
@@ -273,8 +283,8 @@ public class SurStateDistAreaHeadList extends ListActivity {
 		protected void onPostExecute(String file_url) {
 			// dismiss the dialog after getting all products
 
-			if (success == 0) {
-				Toast.makeText(getApplicationContext(), "User not found", 3000)
+			if (success != 1) {
+				Toast.makeText(getApplicationContext(), success == 0 ? "User not found" : "Problem in connecting to Server", Toast.LENGTH_LONG)
 						.show();
 			
 				finish();

@@ -167,6 +167,15 @@ public class SurStateDistHead extends ListActivity {
 		});
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A load still running when the screen goes closes its dialog with it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	class LoadAllProducts extends AsyncTask<String, String, String> {
 
 		/**
@@ -223,16 +232,15 @@ public class SurStateDistHead extends ListActivity {
 						city = c.getString("city");
 						states = c.getString("state");
 						// indexOf compares with equals, so the server id must match a stored entry
-						// exactly. If none matches it returns -1, get throws, and the catch ends
-						// the loop, keeping the rows already added.
+						// exactly. If none matches it returns -1, and the row shows no name for it.
 						int s2 = statesid.indexOf(states);
-						states = (String) states1.get(s2);
+						states = s2 < 0 ? "" : (String) states1.get(s2);
 						district = c.getString("districts");
 						int s1 = districtsid.indexOf(district);
-						district = (String) districts1.get(s1);
+						district = s1 < 0 ? "" : (String) districts1.get(s1);
 						city = c.getString("city");
 						int s = areasid.indexOf(city);
-						cityname = (String) areas.get(s);
+						cityname = s < 0 ? "" : (String) areas.get(s);
 						// creating new HashMap
 						HashMap<String, String> map = new HashMap<String, String>();
 						// adding each child node to HashMap key => value
@@ -250,6 +258,7 @@ public class SurStateDistHead extends ListActivity {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				success = -1;
 			}
 
 			return null;
@@ -259,10 +268,9 @@ public class SurStateDistHead extends ListActivity {
 		 * After completing background task Dismiss the progress dialog
 		 * **/
 		protected void onPostExecute(String file_url) {
-			// Any value other than 0 goes on to the list, which is empty unless success was 1.
-			if (success == 0) {
-				Toast.makeText(getApplicationContext(), "User not found",
-						3000).show();
+			if (success != 1) {
+				Toast.makeText(getApplicationContext(), success == 0 ? "User not found" : "Problem in connecting to Server",
+						Toast.LENGTH_LONG).show();
 				// finish does not return from this method, so the dialog below is still dismissed.
 				finish();
 			}

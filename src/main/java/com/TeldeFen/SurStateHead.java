@@ -59,8 +59,9 @@ public class SurStateHead extends ListActivity {
 	List<CharSequence> districts1 = new ArrayList<CharSequence>();
 
 	/**
-	 * These are static, so every instance and every onCreate share them. areas and areasid must
-	 * stay index-aligned, since an id's position in areasid picks its name in areas.
+	 * These are static, so every instance shares them, and each onCreate fills them anew. areas
+	 * and areasid must stay index-aligned, since an id's position in areasid picks its name in
+	 * areas.
 	 */
 	static List<CharSequence> areas = new ArrayList<CharSequence>();
 	ArrayList<CharSequence> statesid = new ArrayList<CharSequence>();
@@ -77,6 +78,8 @@ public class SurStateHead extends ListActivity {
 
 		// The lookup tables are filled from Search before loading starts, because doInBackground
 		// reads them.
+		areas.clear();
+		areasid.clear();
 		for (int i = 0; i < Search.getAreas().size(); i++) {
 			areas.add((CharSequence) Search.getAreas().get(i));
 		}
@@ -169,6 +172,15 @@ public class SurStateHead extends ListActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A load still running when the screen goes closes its dialog with it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	class LoadAllProducts extends AsyncTask<String, String, String> {
 
 		/**
@@ -222,16 +234,15 @@ public class SurStateHead extends ListActivity {
 
 						states = c.getString("state");
 						// indexOf uses equals, so the server id must match a stored entry exactly.
-						// If none does, -1 makes get throw, and the catch ends the loop with
-						// earlier rows kept.
+						// If none does, it gives -1, and the row shows no name for it.
 						int s2 = statesid.indexOf(states);
-						states = (String) states1.get(s2);
+						states = s2 < 0 ? "" : (String) states1.get(s2);
 						district = c.getString("districts");
 						int s1 = districtsid.indexOf(district);
-						district = (String) districts1.get(s1);
+						district = s1 < 0 ? "" : (String) districts1.get(s1);
 						city = c.getString("city");
 						int s = areasid.indexOf(city);
-						cityname = (String) areas.get(s);
+						cityname = s < 0 ? "" : (String) areas.get(s);
 						// creating new HashMap
 						HashMap<String, String> map = new HashMap<String, String>();
 						// adding each child node to HashMap key => value
@@ -248,6 +259,7 @@ public class SurStateHead extends ListActivity {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				success = -1;
 			}
 
 			return null;
@@ -257,10 +269,9 @@ public class SurStateHead extends ListActivity {
 		 * After completing background task Dismiss the progress dialog
 		 * **/
 		protected void onPostExecute(String file_url) {
-			// Any value other than 0 goes on to the list, which is empty unless success was 1.
-			if (success == 0) {
-				Toast.makeText(getApplicationContext(), "User not found",
-						3000).show();
+			if (success != 1) {
+				Toast.makeText(getApplicationContext(), success == 0 ? "User not found" : "Problem in connecting to Server",
+						Toast.LENGTH_LONG).show();
 				// finish does not return from this method, so the dialog below is still dismissed.
 				finish();
 			}

@@ -170,6 +170,15 @@ public class Surname extends ListActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A load still running when the screen goes closes its dialog with it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	class LoadAllProducts extends AsyncTask<String, String, String> {
 
 		@Override
@@ -191,8 +200,8 @@ public class Surname extends ListActivity {
 			Log.d("All Products: ", json.toString());
 
 			
-				// onPostExecute reads success. If anything throws before this line it keeps its
-				// default 0, and the screen closes with "User not found".
+				// onPostExecute reads success. If anything throws, the catch sets it to -1, and
+				// the screen closes with a connection problem.
 				success = json.getInt(TAG_SUCCESS);
 
 				if (success == 1) {
@@ -205,17 +214,17 @@ public class Surname extends ListActivity {
 					head_family = c.getString(TAG_FAMILY);
 					id = c.getString(TAG_ID);
 					states = c.getString("state");
-					// indexOf returns -1 for an id not in the list, and get(-1) then throws. The
-					// catch below ends the loop, so only rows parsed before that one are shown.
+					// indexOf returns -1 for an id not in the list, and the row then shows no name
+					// for it.
 					int index1 = statesid.indexOf(states);
 					// The cast needs the entries copied from Search to be Strings.
-					states = (String) states1.get(index1);
+					states = index1 < 0 ? "" : (String) states1.get(index1);
 					district = c.getString("districts");
 					int index2 = districtsid.indexOf(district);
-					district = (String) districts1.get(index2);
+					district = index2 < 0 ? "" : (String) districts1.get(index2);
 					cityname = c.getString("city");
 					int index3 = areasid.indexOf(cityname);
-					cityname = (String) areas.get(index3);
+					cityname = index3 < 0 ? "" : (String) areas.get(index3);
 					// creating new HashMap
 					HashMap<String, String> map = new HashMap<String, String>();
 					// adding each child node to HashMap key => value
@@ -232,6 +241,7 @@ public class Surname extends ListActivity {
 			
 			catch (Exception e) {
 			e.printStackTrace();
+			success = -1;
 			}
 	
 		
@@ -243,9 +253,9 @@ public class Surname extends ListActivity {
 		 * **/
 		protected void onPostExecute(String file_url) {
 			// dismiss the dialog after getting all products
-			if(success==0)
+			if(success!=1)
 			{			
-				Toast.makeText(getApplicationContext(), "User not found", 3000).show();
+				Toast.makeText(getApplicationContext(), success == 0 ? "User not found" : "Problem in connecting to Server", Toast.LENGTH_LONG).show();
 				// finish() does not return early, so the dialog is still dismissed and the adapter
 				// still set below.
 				finish();

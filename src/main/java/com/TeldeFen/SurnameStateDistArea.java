@@ -177,6 +177,15 @@ public class SurnameStateDistArea extends ListActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A load still running when the screen goes closes its dialog with it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	class LoadAllProducts extends AsyncTask<String, String, String> {
 
 		@Override
@@ -200,8 +209,8 @@ public class SurnameStateDistArea extends ListActivity {
 			// Check your log cat for JSON reponse
 			Log.d("All Products: ", json.toString());
 		
-				// onPostExecute reads success. An exception before this line leaves it at 0, which
-				// closes the screen with "User not found".
+				// onPostExecute reads success. An exception sets it to -1 in the catch, which
+				// closes the screen with a connection problem.
 				success = json.getInt(TAG_SUCCESS);
 
 				if (success == 1) {
@@ -216,19 +225,18 @@ public class SurnameStateDistArea extends ListActivity {
 					id=c.getString(TAG_ID);
 					states = c.getString("state");
 					int index1 = statesid.indexOf(states);
-					states = (String) states1.get(index1);
+					states = index1 < 0 ? "" : (String) states1.get(index1);
 					// The district filter from the intent is replaced here by each row's district
 					// name.
 					district = c.getString("districts");
 					int index2 = districtsid.indexOf(district);
-					district = (String) districts1.get(index2);
+					district = index2 < 0 ? "" : (String) districts1.get(index2);
 					// city keeps the raw id and cityname the looked-up name, and only cityname
 					// goes into the row.
 					city = c.getString("city");
-					// An id not in areasid gives -1, and get(-1) throws. The catch stops the loop,
-					// so only rows parsed before that one are listed.
+					// An id not in areasid gives -1, and the row shows no name for it.
 					int index3 = areasid.indexOf(city);
-					cityname = (String) areas.get(index3);
+					cityname = index3 < 0 ? "" : (String) areas.get(index3);
 					// creating new HashMap
 					HashMap<String, String> map = new HashMap<String, String>();
 					// adding each child node to HashMap key => value
@@ -245,6 +253,7 @@ public class SurnameStateDistArea extends ListActivity {
 			
 			catch (Exception e) {
 			e.printStackTrace();
+			success = -1;
 			}
 	
 		
@@ -256,9 +265,9 @@ public class SurnameStateDistArea extends ListActivity {
 		 * **/
 		protected void onPostExecute(String file_url) {
 			// dismiss the dialog after getting all products
-			if(success==0)
+			if(success!=1)
 			{			
-				Toast.makeText(getApplicationContext(), "User not found", 3000).show();
+				Toast.makeText(getApplicationContext(), success == 0 ? "User not found" : "Problem in connecting to Server", Toast.LENGTH_LONG).show();
 				// finish() does not stop this method, so the dialog is still dismissed and the
 				// list still filled.
 				finish();

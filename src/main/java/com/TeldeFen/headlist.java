@@ -35,7 +35,7 @@ public class headlist extends ListActivity {
 	ArrayList<HashMap<String, String>> productsList;
 
 	// url to get all products list
-	private static String url_state_detals = "http://www.community-directory.example/m/get_head_details.php";
+	private static String url_state_detals = "https://www.community-directory.example/m/get_head_details.php";
 
 	// JSON Node names
 	private static final String TAG_SUCCESS = "success";
@@ -166,6 +166,15 @@ public class headlist extends ListActivity {
 		});
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A load still running when the screen goes closes its dialog with it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Background Async Task to Load all product by making HTTP Request
 	 * */
@@ -216,15 +225,15 @@ public class headlist extends ListActivity {
 
 						states = c.getString(TAG_STATE);
 						int s2 = statesid.indexOf(states);
-						states = (String) states1.get(s2);
+						states = s2 < 0 ? "" : (String) states1.get(s2);
 
 						district = c.getString(TAG_DIST);
 						int s1 = districtsid.indexOf(district);
-						district = (String) districts1.get(s1);
+						district = s1 < 0 ? "" : (String) districts1.get(s1);
 						city = c.getString(TAG_CITY);
 
 						int s = areasid.indexOf(city);
-						cityname = (String) areas.get(s);
+						cityname = s < 0 ? "" : (String) areas.get(s);
 
 						// creating new HashMap
 						HashMap<String, String> map = new HashMap<String, String>();
@@ -242,6 +251,7 @@ public class headlist extends ListActivity {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				success = -1;
 			}
 
 			return null;
@@ -252,9 +262,9 @@ public class headlist extends ListActivity {
 		 * **/
 		protected void onPostExecute(String file_url) {
 			// dismiss the dialog after getting all products
-			if (success == 0) {
+			if (success != 1) {
 				Toast toast1 = Toast.makeText(getApplicationContext(),
-						"User not found", 3000);
+						success == 0 ? "User not found" : "Problem in connecting to Server", Toast.LENGTH_LONG);
 				toast1.show();
 				finish();
 

@@ -43,7 +43,7 @@ public class surnamestate extends ListActivity {
 		ArrayList<HashMap<String, String>> productsList;
 	
 	 // url to get all products list
-	 private static String url_state_detals = "http://www.community-directory.example/m/get_surstate_details.php";
+	 private static String url_state_detals = "https://www.community-directory.example/m/get_surstate_details.php";
      
 	 
 	 String log1;
@@ -204,6 +204,15 @@ public class surnamestate extends ListActivity {
 		 
 		 }
 				 
+	@Override
+	protected void onDestroy() {
+		// A load still running when the screen goes closes its dialog with it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 				 class LoadAllProducts extends AsyncTask<String, String, String> {
 
 					 
@@ -267,16 +276,16 @@ public class surnamestate extends ListActivity {
 		                				 
 		                				 states=c.getString("state");
 		                				 int temp=statesid.indexOf(states);
-		                				 states=(String) states1.get(temp);
+		                				 states=temp < 0 ? "" : (String) states1.get(temp);
 		                				 
 		                				 
 		                				 district=c.getString("districts");
 		                				 temp=districtsid.indexOf(district);
-		                				 district=(String)districts1.get(temp);
+		                				 district=temp < 0 ? "" : (String)districts1.get(temp);
 				 				        
 		                				 city=c.getString("city");
 		                          	 	 temp=areasid.indexOf(city);
-		                				cityname=(String)areas.get(temp);
+		                				cityname=temp < 0 ? "" : (String)areas.get(temp);
 			 			                 
 			 			              
 			 			                      
@@ -302,6 +311,7 @@ public class surnamestate extends ListActivity {
 			                
 			        } catch (Exception e) {
 			            e.printStackTrace();
+			            success = -1;
 			        }
 			             
 			             
@@ -316,8 +326,8 @@ public class surnamestate extends ListActivity {
 			        protected void onPostExecute(String file_url) 
 			        		{
         			              
-			        		if (success==0)	            {
-			            	Toast.makeText(getApplicationContext(),"User not found", 3000).show();
+			        		if (success!=1)	            {
+			            	Toast.makeText(getApplicationContext(),success == 0 ? "User not found" : "Problem in connecting to Server", Toast.LENGTH_LONG).show();
 							finish();
 			            		}
 			        		// dismiss the dialog after getting all products

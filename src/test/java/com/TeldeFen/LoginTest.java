@@ -13,7 +13,12 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+
+import org.apache.http.NameValuePair;
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,6 +129,69 @@ public class LoginTest {
 			assertEquals(c[2], ShadowToast.getTextOfLatestToast());
 			assertEquals(null, shadowOf(login).getNextStartedActivity());
 		}
+	}
+
+	@Test
+	public void loginSendsTheCredentialsOnceInAPostOverHttps() throws Exception {
+		Screens.directory();
+		LoginForm1 login = Robolectric.buildActivity(LoginForm1.class).setup().get();
+		List<String> sent = new ArrayList<>();
+		login.jParser = new JsonParsing() {
+			@Override
+			public JSONObject makeHttpRequest(String url, String method, List<NameValuePair> params) {
+				sent.add(method + " " + url);
+				return super.makeHttpRequest(url, method, params);
+			}
+		};
+		((EditText) login.findViewById(R.id.username)).setText("ramesh");
+		((EditText) login.findViewById(R.id.password)).setText("ramesh123");
+		login.findViewById(R.id.button4).performClick();
+		assertEquals(PersonDetails.class.getName(), Screens.nextStarted(login).getComponent().getClassName());
+		assertEquals(List.of("POST https://www.community-portal.example/m/login.php"), sent);
+	}
+
+	/** The update's member check or the update itself fails: the screen says so, and not that it is done. */
+	@Test
+	public void failedUpdateSaysSoAndClosesTheProgressDialog() throws Exception {
+		Screens.directory();
+		for (boolean checkFails : new boolean[] { true, false }) {
+			PersonDetails details = logIn("ramesh", "ramesh123");
+			details.findViewById(R.id.edit).performClick();
+			EditDetails edit = Robolectric.buildActivity(EditDetails.class, shadowOf(details).getNextStartedActivity()).setup().get();
+			Screens.settle();
+			if (checkFails) {
+				edit.jsonparserState = new JsoParsingstate() {
+					@Override
+					public JSONObject makeHttpRequest(String url, String method, List<NameValuePair> params) {
+						return null;
+					}
+				};
+			} else {
+				edit.jsonparser = new JsonParsing() {
+					@Override
+					public JSONObject makeHttpRequest(String url, String method, List<NameValuePair> params) {
+						return null;
+					}
+				};
+			}
+			edit.findViewById(R.id.submit).performClick();
+			ShadowDialog.getLatestDialog().findViewById(R.id.dialogButtonOK).performClick();
+			Screens.settle();
+			assertEquals("Problem in connecting to Server", ShadowToast.getTextOfLatestToast());
+			assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		}
+	}
+
+	@Test
+	public void editWithoutTheHomePhoneStillFillsTheOfficePhone() throws Exception {
+		Screens.directory();
+		PersonDetails details = logIn("ramesh", "ramesh123");
+		details.findViewById(R.id.edit).performClick();
+		Intent open = shadowOf(details).getNextStartedActivity();
+		open.removeExtra("phone_resi1");
+		EditDetails edit = Robolectric.buildActivity(EditDetails.class, open).setup().get();
+		assertEquals("040", Screens.text(edit, R.id.code1));
+		assertEquals("2765432", Screens.text(edit, R.id.Phone1));
 	}
 
 	@Test

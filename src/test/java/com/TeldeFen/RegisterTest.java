@@ -1,6 +1,7 @@
 package com.TeldeFen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,12 +13,15 @@ import android.widget.TextView;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.http.NameValuePair;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import directory.DirectoryServer;
 
@@ -62,6 +66,30 @@ public class RegisterTest {
 				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		Screens.settle();
 		assertEquals(members, directory.members.size());
+	}
+
+	/** The member id check or the saving fails: the screen says so and shows no member id. */
+	@Test
+	public void failedRegistrationSaysSoAndShowsNoMemberId() throws Exception {
+		Screens.directory();
+		for (boolean checkFails : new boolean[] { true, false }) {
+			HellomaheshwariActivity screen = fill("Ravi Bhattad", "Ajmer");
+			JsonParsing fails = new JsoParsingstate() {
+				@Override
+				public JSONObject makeHttpRequest(String url, String method, List<NameValuePair> params) {
+					return null;
+				}
+			};
+			if (checkFails) {
+				screen.jsonparserState = (JsoParsingstate) fails;
+			} else {
+				screen.jsonparser = fails;
+			}
+			screen.findViewById(R.id.submit).performClick();
+			Screens.settle();
+			assertEquals("Problem in connecting to Server", ShadowToast.getTextOfLatestToast());
+			assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		}
 	}
 
 	/** Opens the registration and fills every required field, in Adilabad / Bellampally. */

@@ -1,10 +1,12 @@
 package com.TeldeFen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.ListActivity;
 import android.content.Intent;
 import android.widget.EditText;
@@ -20,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +125,69 @@ public class SearchTest {
 		Screens.settle();
 		assertEquals("User not found", ShadowToast.getTextOfLatestToast());
 		assertTrue(list.isFinishing());
+	}
+
+	@Test
+	public void rowsAndDetailsWhoseAreaIsMissingFromSearchsListsStillShowWithoutLoggingThem() throws Exception {
+		Screens.directory();
+		open();
+		// as when the list of areas did not load, after a fresh start
+		Search.getAreas().clear();
+		Search.getAreasid().clear();
+		Districts.areas.clear();
+		Districts.areasid.clear();
+		AllDetails.areas.clear();
+		AllDetails.areasid.clear();
+		ListActivity list = Robolectric.buildActivity(Districts.class, new Intent().putExtra("districts", "6")).setup().get();
+		Screens.settle();
+		assertEquals(List.of("Andhra Pradesh Hy_Ab_1 Ramesh Agarwal  Hyderabad",
+				"Andhra Pradesh Hy_Ab_2 Suresh Daga  Hyderabad"), rows(list));
+
+		ListView view = list.getListView();
+		view.performItemClick(list.getListAdapter().getView(0, null, view), 0, 0);
+		AllDetails details = Robolectric.buildActivity(AllDetails.class, shadowOf(list).getNextStartedActivity()).setup().get();
+		Screens.settle();
+		assertEquals("Ramesh Agarwal", Screens.text(details, R.id.headfamily));
+		assertEquals("Hyderabad", Screens.text(details, R.id.Districts));
+		assertEquals("ramesh@mail.example", Screens.text(details, R.id.emailAddress));
+		for (ShadowLog.LogItem log : ShadowLog.getLogs()) {
+			assertFalse(log.msg, log.msg.contains("@mail.example"));
+		}
+	}
+
+	@Test
+	public void resultScreenThatCannotReachTheServerSaysSo() throws Exception {
+		Screens.directory();
+		String server = System.getProperty(JsonParsing.SERVER_SETTING);
+		System.setProperty(JsonParsing.SERVER_SETTING, "http://127.0.0.1:1");
+		try {
+			ListActivity list = Robolectric.buildActivity(Districts.class, new Intent().putExtra("districts", "6")).setup().get();
+			Screens.settle();
+			assertEquals("Problem in connecting to Server", ShadowToast.getTextOfLatestToast());
+			assertTrue(list.isFinishing());
+		} finally {
+			System.setProperty(JsonParsing.SERVER_SETTING, server);
+		}
+	}
+
+	@Test
+	public void resultScreenClosedWhileLoadingClosesItsDialog() throws Exception {
+		Screens.directory();
+		ActivityController<SurDist> screen = Robolectric.buildActivity(SurDist.class,
+				new Intent().putExtra("surname", SURNAME).putExtra("districts", "6")).setup();
+		Dialog loading = ShadowDialog.getLatestDialog();
+		assertTrue(loading.isShowing());
+		screen.pause().stop().destroy();
+		assertFalse(loading.isShowing());
+		Screens.settle();
+	}
+
+	@Test
+	public void searchOpenedAgainListsEachStateOnceAfterOneAllRow() throws Exception {
+		Screens.directory();
+		open();
+		open();
+		assertEquals(List.of("ALL", STATE), Search.getStates());
 	}
 
 	/**

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,5 +30,12 @@ public class StartTest {
 			screen.findViewById(buttons[i]).performClick();
 			assertEquals(opened[i].getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 		}
+	}
+
+	@Test
+	public void mainScreenShowsItsProgressBarWhenItsButtonIsClicked() {
+		Main main = Robolectric.buildActivity(Main.class).setup().get();
+		main.findViewById(R.id.submit).performClick();
+		assertEquals(View.VISIBLE, main.findViewById(R.id.progressBar1).getVisibility());
 	}
 }
