@@ -171,6 +171,15 @@ public class GetDetails extends ListActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A load still running when the screen goes closes its dialog with it.
+		if (pDialog != null) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Background Async Task to Load all product by making HTTP Request
 	 * */
