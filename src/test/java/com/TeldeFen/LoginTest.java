@@ -160,19 +160,9 @@ public class LoginTest {
 			EditDetails edit = Robolectric.buildActivity(EditDetails.class, shadowOf(details).getNextStartedActivity()).setup().get();
 			Screens.settle();
 			if (checkFails) {
-				edit.jsonparserState = new JsoParsingstate() {
-					@Override
-					public JSONObject makeHttpRequest(String url, String method, List<NameValuePair> params) {
-						return null;
-					}
-				};
+				edit.jsonparserState = Screens.unreachable();
 			} else {
-				edit.jsonparser = new JsonParsing() {
-					@Override
-					public JSONObject makeHttpRequest(String url, String method, List<NameValuePair> params) {
-						return null;
-					}
-				};
+				edit.jsonparser = Screens.unreachable();
 			}
 			edit.findViewById(R.id.submit).performClick();
 			ShadowDialog.getLatestDialog().findViewById(R.id.dialogButtonOK).performClick();

@@ -13,8 +13,6 @@ import android.widget.TextView;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.http.NameValuePair;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -74,16 +72,10 @@ public class RegisterTest {
 		Screens.directory();
 		for (boolean checkFails : new boolean[] { true, false }) {
 			HellomaheshwariActivity screen = fill("Ravi Bhattad", "Ajmer");
-			JsonParsing fails = new JsoParsingstate() {
-				@Override
-				public JSONObject makeHttpRequest(String url, String method, List<NameValuePair> params) {
-					return null;
-				}
-			};
 			if (checkFails) {
-				screen.jsonparserState = (JsoParsingstate) fails;
+				screen.jsonparserState = Screens.unreachable();
 			} else {
-				screen.jsonparser = fails;
+				screen.jsonparser = Screens.unreachable();
 			}
 			screen.findViewById(R.id.submit).performClick();
 			Screens.settle();

@@ -3,14 +3,20 @@ package com.TeldeFen;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ListActivity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.apache.http.NameValuePair;
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -79,6 +85,25 @@ final class Screens {
 		Intent[] next = new Intent[1];
 		waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
 		return next[0];
+	}
+
+	/** A parser that answers as JsonParsing does when the server can't be reached. */
+	static JsoParsingstate unreachable() {
+		return new JsoParsingstate() {
+			@Override
+			public JSONObject makeHttpRequest(String url, String method, List<NameValuePair> params) {
+				return null;
+			}
+		};
+	}
+
+	/** Clicks row i of list and opens the details screen that it starts, once loaded. */
+	static AllDetails openRow(ListActivity list, int i) {
+		ListView view = list.getListView();
+		view.performItemClick(list.getListAdapter().getView(i, null, view), i, i);
+		AllDetails details = Robolectric.buildActivity(AllDetails.class, shadowOf(list).getNextStartedActivity()).setup().get();
+		settle();
+		return details;
 	}
 
 	/** The text that view id of screen shows. */

@@ -11,7 +11,6 @@ import android.app.ListActivity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListAdapter;
-import android.widget.ListView;
 import android.widget.Spinner;
 
 import java.util.ArrayList;
@@ -42,10 +41,7 @@ public class SearchTest {
 		assertEquals(List.of("Andhra Pradesh Hy_Ab_1 Ramesh Agarwal Abids Hyderabad",
 				"Andhra Pradesh Gu_Gu_1 Mahesh Agarwal Guntur Guntur"), rows(list));
 
-		ListView view = list.getListView();
-		view.performItemClick(list.getListAdapter().getView(0, null, view), 0, 0);
-		AllDetails details = Robolectric.buildActivity(AllDetails.class, shadowOf(list).getNextStartedActivity()).setup().get();
-		Screens.settle();
+		AllDetails details = Screens.openRow(list, 0);
 		assertEquals("Ramesh Agarwal", Screens.text(details, R.id.headfamily));
 		assertEquals("Andhra Pradesh", Screens.text(details, R.id.State));
 		assertEquals("Hyderabad", Screens.text(details, R.id.Districts));
@@ -143,10 +139,7 @@ public class SearchTest {
 		assertEquals(List.of("Andhra Pradesh Hy_Ab_1 Ramesh Agarwal  Hyderabad",
 				"Andhra Pradesh Hy_Ab_2 Suresh Daga  Hyderabad"), rows(list));
 
-		ListView view = list.getListView();
-		view.performItemClick(list.getListAdapter().getView(0, null, view), 0, 0);
-		AllDetails details = Robolectric.buildActivity(AllDetails.class, shadowOf(list).getNextStartedActivity()).setup().get();
-		Screens.settle();
+		AllDetails details = Screens.openRow(list, 0);
 		assertEquals("Ramesh Agarwal", Screens.text(details, R.id.headfamily));
 		assertEquals("Hyderabad", Screens.text(details, R.id.Districts));
 		assertEquals("ramesh@mail.example", Screens.text(details, R.id.emailAddress));
@@ -231,14 +224,10 @@ public class SearchTest {
 					.get();
 			Screens.settle();
 			List<String> ids = new ArrayList<>();
-			ListView view = list.getListView();
 			for (int i = 0; i < list.getListAdapter().getCount(); i++) {
 				Map<?, ?> row = (Map<?, ?>) list.getListAdapter().getItem(i);
 				ids.add((String) row.get("mem_id"));
-				view.performItemClick(list.getListAdapter().getView(i, null, view), i, i);
-				AllDetails details = Robolectric.buildActivity(AllDetails.class, shadowOf(list).getNextStartedActivity())
-						.setup().get();
-				Screens.settle();
+				AllDetails details = Screens.openRow(list, i);
 				assertEquals(row.get("head_family"), Screens.text(details, R.id.headfamily));
 				assertEquals(row.get("district"), Screens.text(details, R.id.Districts));
 				assertEquals(row.get("area"), Screens.text(details, R.id.City));
