@@ -61,7 +61,7 @@ String mem_id;
  * Each background task gets its own parser, so the two requests never share one instance.
  */
 JsonParsing jParser = new JsonParsing();
-JsonParsings jParser1 = new JsonParsings();
+JsonParsing jParser1 = new JsonParsing();
 /**
  * These two lists are static, so they keep entries from every earlier instance of this screen.
  * Each name list must stay index-aligned with its id list, because lookups use an id's position to

@@ -90,10 +90,10 @@ public class EditDetails extends Activity {
 	    // products JSONArray
 	    JSONArray products = null;
 	    JsonParsing jsonparser = new JsonParsing();
-	    JsonParsings jsonparser1 = new JsonParsings();
-	    JsoParsingstate jsonparserState = new JsoParsingstate();
-	    JsonParsingdist jsonparserdist = new JsonParsingdist();
-	    JsonParsingdist jsonparserCity = new JsonParsingdist();
+	    JsonParsing jsonparser1 = new JsonParsing();
+	    JsonParsing jsonparserState = new JsonParsing();
+	    JsonParsing jsonparserdist = new JsonParsing();
+	    JsonParsing jsonparserCity = new JsonParsing();
 	    ArrayAdapter<CharSequence> adapter,adapter1, adapter2, adapter3, adapter4; 
 	    Spinner surnames,sp1,sp2,sp3,Rajasthan,Professionals;
 	    String mem,State="Andhra Pradesh",Districts,dist,userid,states;

@@ -36,10 +36,10 @@ public class Edittest extends Activity {
 	EditText password;
 Button submit;
 JsonParsing jsonparser=new JsonParsing();
-JsonParsings jsonparser1=new JsonParsings();
-JsoParsingstate jsonparserState=new JsoParsingstate();
-JsonParsingdist jsonparserdist=new JsonParsingdist();
-JsonParsingdist jsonparserCity=new JsonParsingdist();
+JsonParsing jsonparser1=new JsonParsing();
+JsonParsing jsonparserState=new JsonParsing();
+JsonParsing jsonparserdist=new JsonParsing();
+JsonParsing jsonparserCity=new JsonParsing();
 EditText e1,e2,e3,e4,e5,e6,e7,e8,e9,e10,e11,e12,e13,e14,e15,e16,e17,e18,e19,e20,e21,e22,e23; 
 EditText e24;
 Spinner sp1,sp2,sp3;

@@ -90,10 +90,10 @@ public class HellomaheshwariActivity extends Activity {
 	
 	JSONObject json,jObject;
 	JsonParsing jsonparser=new JsonParsing();
-	JsonParsings jsonparser1=new JsonParsings();
-	JsoParsingstate jsonparserState=new JsoParsingstate();
-	JsonParsingdist jsonparserdist=new JsonParsingdist();
-	JsonParsingdist jsonparserCity=new JsonParsingdist();
+	JsonParsing jsonparser1=new JsonParsing();
+	JsonParsing jsonparserState=new JsonParsing();
+	JsonParsing jsonparserdist=new JsonParsing();
+	JsonParsing jsonparserCity=new JsonParsing();
 	 JsonParsing jParser=new JsonParsing();  
 	 String dis;
 	 public static int i=1;

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 public class PersonDetails extends Activity {
 	JsonParsing jParser = new JsonParsing();
-	JsonParsings jParser1 = new JsonParsings();
+	JsonParsing jParser1 = new JsonParsing();
 	
 	private ProgressDialog pDialog,pDialog1;
 	TextView tv1, tv2, tv3, tv4, tv5, tv6, tv7, tv8, tv9, tv10, tv11, tv12,
@@ -106,10 +106,10 @@ public class PersonDetails extends Activity {
 	private static String url_all_Cities = "https://www.directory.example/m/GetAllCities.php";
 	List<CharSequence> surnam = new ArrayList<CharSequence>();
 	JsonParsing jsonparser = new JsonParsing();
-	JsonParsings jsonparser1 = new JsonParsings();
-	JsoParsingstate jsonparserState = new JsoParsingstate();
-	JsonParsingdist jsonparserdist = new JsonParsingdist();
-	JsonParsingdist jsonparserCity = new JsonParsingdist();
+	JsonParsing jsonparser1 = new JsonParsing();
+	JsonParsing jsonparserState = new JsonParsing();
+	JsonParsing jsonparserdist = new JsonParsing();
+	JsonParsing jsonparserCity = new JsonParsing();
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

@@ -23,7 +23,7 @@ public class JsonParsingTest {
 		assertEquals(21, products.length());
 		assertEquals("Adilabad", products.getJSONObject(0).getString("districtname"));
 
-		JsonParsing parser = new JsonParsings();
+		JsonParsing parser = new JsonParsing();
 		String check = "http://10.0.2.2/Maheshwary/mem_id_check.php";
 		assertEquals(1, parser.makeHttpRequest(check, "POST", List.of(new BasicNameValuePair("mem_id", "Hy_Ab_1"))).getInt("success"));
 		assertEquals(0, parser.makeHttpRequest(check, "POST", List.of(new BasicNameValuePair("mem_id", "Hy_Ab_99"))).getInt("success"));

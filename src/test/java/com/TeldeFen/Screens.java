@@ -88,8 +88,8 @@ final class Screens {
 	}
 
 	/** A parser that answers as JsonParsing does when the server can't be reached. */
-	static JsoParsingstate unreachable() {
-		return new JsoParsingstate() {
+	static JsonParsing unreachable() {
+		return new JsonParsing() {
 			@Override
 			public JSONObject makeHttpRequest(String url, String method, List<NameValuePair> params) {
 				return null;
