@@ -479,8 +479,6 @@ class LoadAllProducts1 extends AsyncTask<String, String, String> {
 					mobile2 = c.getString("mob2");
 					email1 = c.getString("email");
 					website = c.getString("website");
-					HashMap<String, String> map = new HashMap<String, String>();
-							
 				}
 			}
 		} catch (Exception e) {

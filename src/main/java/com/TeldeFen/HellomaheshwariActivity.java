@@ -699,8 +699,6 @@ public void onNothingSelected(AdapterView<?> arg0) {
          // Building Parameters
          try{
         	 List<NameValuePair> params = new ArrayList<NameValuePair>();
-        	 StringBuilder str;
-        	 str = new StringBuilder();
     		 		
     		   JSONObject json = jParser.makeHttpRequest(url_Areaa_getProfessions, "GET", params);
     		 

@@ -625,10 +625,8 @@ public class PersonDetails extends Activity {
 		protected void onPostExecute(String file_url) {
 			
 				try{
-					String temp;
 				int s2 = areasid.indexOf(city);
-				temp = (String) areas.get(s2);
-				area=temp;
+				area = (String) areas.get(s2);
 				tv11.setText(area);
 				}catch(Exception e){
 					Toast.makeText(PersonDetails.this.getApplicationContext(), "Problem in in loading City name please Refresh again", 1).show();
@@ -686,10 +684,8 @@ public class PersonDetails extends Activity {
 		}
 		protected void onPostExecute(String file_url) {
 			try{
-				String temp;
 				int s2 = districtsid.indexOf(districts);
-				temp = (String) districts1.get(s2);
-				district=temp;
+				district = (String) districts1.get(s2);
 				tv10.setText(district);
 			}catch(Exception e){
 				Toast.makeText(PersonDetails.this.getApplicationContext(), "Problem in in loading District name please Refresh again", 1).show();
@@ -740,10 +736,8 @@ public class PersonDetails extends Activity {
 		}
 		protected void onPostExecute(String file_url) {
 			try{
-				String temp;
 				int s2 = statesid.indexOf(state);
-				temp = (String) states1.get(s2);
-				states=temp;
+				states = (String) states1.get(s2);
 				//end of state searching
 				tv9.setText(states);
 			}catch(Exception e){

@@ -618,7 +618,7 @@ public class Search extends Activity implements View.OnClickListener {
 
 					// Area holds the area id (cityid) from areasid. Position 0 leaves the previous
 					// value in place.
-					Area = (CharSequence) areasid.get(position);
+					Area = areasid.get(position);
 
 				}
 
@@ -4135,9 +4135,6 @@ public class Search extends Activity implements View.OnClickListener {
 
 	public void onBackPressed() {
 		// The screen is closed with finish() rather than the default back handling.
-		String logout = "1";
-		Intent i = new Intent().putExtra("logout", logout);
-
 		Search.this.finish();
 
 	}

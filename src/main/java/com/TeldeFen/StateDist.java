@@ -56,28 +56,22 @@ public class StateDist extends ListActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.headoffamily);
 		for (int a = 0; a < Search.getAreas().size(); a++) {
-			CharSequence pl = (CharSequence) Search.getAreas().get(a);
-			areas.add(pl);
+			areas.add(Search.getAreas().get(a));
 		}
 		for (int a = 0; a < Search.getAreasid().size(); a++) {
-			CharSequence pl = (CharSequence) Search.getAreasid().get(a);
-			areasid.add(pl);
+			areasid.add(Search.getAreasid().get(a));
 		}
 		for (int a = 0; a < Search.getStates().size(); a++) {
-			CharSequence pl = (CharSequence) Search.getStates().get(a);
-			states1.add(pl);
+			states1.add(Search.getStates().get(a));
 		}
 		for (int a = 0; a < Search.getStatesid().size(); a++) {
-			CharSequence pl = (CharSequence) Search.getStatesid().get(a);
-			statesid.add(pl);
+			statesid.add(Search.getStatesid().get(a));
 		}
 		for (int a = 0; a < Search.getDistricts().size(); a++) {
-			CharSequence pl = (CharSequence) Search.getDistricts().get(a);
-			districts1.add(pl);
+			districts1.add(Search.getDistricts().get(a));
 		}
 		for (int a = 0; a < Search.getDistrictsid().size(); a++) {
-			CharSequence pl = (CharSequence) Search.getDistrictsid().get(a);
-			districtsid.add(pl);
+			districtsid.add(Search.getDistrictsid().get(a));
 		}
 		Intent in = getIntent();
 		Button back=(Button) findViewById(R.id.back);

@@ -61,32 +61,32 @@ setContentView(R.layout.headoffamily);
 for (int i=0;i<Search.getAreas().size();i++)
 {
 
-areas.add((CharSequence) Search.getAreas().get(i));
+areas.add(Search.getAreas().get(i));
 }
 for (int i=0;i<Search.getAreasid().size();i++)
 {
 
-areasid.add((CharSequence) Search.getAreasid().get(i));
+areasid.add(Search.getAreasid().get(i));
 }
 for (int i=0;i<Search.getStates().size();i++)
 {
 
-states1.add((CharSequence) Search.getStates().get(i));
+states1.add(Search.getStates().get(i));
 }
 for (int i=0;i<Search.getStatesid().size();i++)
 {
 
-statesid.add((CharSequence) Search.getStatesid().get(i));
+statesid.add(Search.getStatesid().get(i));
 }
 for (int i=0;i<Search.getDistricts().size();i++)
 {
 
-districts1.add((CharSequence) Search.getDistricts().get(i));
+districts1.add(Search.getDistricts().get(i));
 }
 for (int i=0;i<Search.getDistrictsid().size();i++)
 {
 
-districtsid.add((CharSequence) Search.getDistrictsid().get(i));
+districtsid.add(Search.getDistrictsid().get(i));
 }
 
 Intent in = getIntent();

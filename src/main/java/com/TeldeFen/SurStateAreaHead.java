@@ -62,27 +62,27 @@ public class SurStateAreaHead extends ListActivity {
 
 		for(int a=0;a<Search.getAreas().size();a++)
 		{
-			areas.add((CharSequence) Search.getAreas().get(a));
+			areas.add(Search.getAreas().get(a));
 		}
 		for(int a=0;a<Search.getAreasid().size();a++)
 		{
-			areasid.add((CharSequence) Search.getAreasid().get(a));
+			areasid.add(Search.getAreasid().get(a));
 		}
 		for(int a=0;a<Search.getStates().size();a++)
 		{
-			states1.add((CharSequence) Search.getStates().get(a));
+			states1.add(Search.getStates().get(a));
 		}
 		for(int a=0;a<Search.getStatesid().size();a++)
 		{
-			statesid.add((CharSequence) Search.getStatesid().get(a));
+			statesid.add(Search.getStatesid().get(a));
 		}
 		for(int a=0;a<Search.getDistricts().size();a++)
 		{
-			districts1.add((CharSequence) Search.getDistricts().get(a));
+			districts1.add(Search.getDistricts().get(a));
 		}
 		for(int a=0;a<Search.getDistrictsid().size();a++)
 		{
-			districtsid.add((CharSequence) Search.getDistrictsid().get(a));
+			districtsid.add(Search.getDistrictsid().get(a));
 		}
 
 		Intent in2 = getIntent();
