@@ -320,7 +320,7 @@ else{
 		protected void onPostExecute(String file_url) {
 			if(success==1)
 			{
-				Toast.makeText(LoginForm1.this, "Login Success",0).show();
+				Toast.makeText(LoginForm1.this, "Login Success", Toast.LENGTH_SHORT).show();
 				finish();
 				Intent in = new Intent(getApplicationContext(),PersonDetails.class);
 				in.putExtra("id",id);
@@ -332,7 +332,7 @@ else{
 				
 			}else
 			{
-				Toast.makeText(LoginForm1.this, "User not found",0).show();
+				Toast.makeText(LoginForm1.this, "User not found", Toast.LENGTH_SHORT).show();
 			}
 
 			p.setVisibility(View.INVISIBLE);
