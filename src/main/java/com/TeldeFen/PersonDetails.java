@@ -143,7 +143,7 @@ public class PersonDetails extends Activity {
 							   String logout = "1";
 							   
 							    i.putExtra("logout", logout);
-							    PersonDetails.this.finish();
+							    finish();
 								startActivity(i);
 			               }
 			           })
@@ -350,7 +350,7 @@ public class PersonDetails extends Activity {
 						   String logout = "1";
 						   
 						    i.putExtra("logout", logout);
-						    PersonDetails.this.finish();
+						    finish();
 							startActivity(i);
 		               }
 		           })
@@ -463,7 +463,7 @@ public class PersonDetails extends Activity {
 			tv15.setText(email);
 			if (success == 0) {
 				Toast.makeText(
-						PersonDetails.this.getApplicationContext(),
+						getApplicationContext(),
 						"problem in connecting to server",
 						3000).show();
 			}
@@ -557,7 +557,7 @@ public class PersonDetails extends Activity {
 			tv23.setText(website);
 			if (succes == 0) {
 				Toast.makeText(
-						PersonDetails.this.getApplicationContext(),
+						getApplicationContext(),
 						"problem in connecting to server",
 						3000).show();
 			}
@@ -629,7 +629,7 @@ public class PersonDetails extends Activity {
 				area = (String) areas.get(s2);
 				tv11.setText(area);
 				}catch(Exception e){
-					Toast.makeText(PersonDetails.this.getApplicationContext(), "Problem in in loading City name please Refresh again", Toast.LENGTH_LONG).show();
+					Toast.makeText(getApplicationContext(), "Problem in in loading City name please Refresh again", Toast.LENGTH_LONG).show();
 				}
 				
 				pDialog1.dismiss();
@@ -688,7 +688,7 @@ public class PersonDetails extends Activity {
 				district = (String) districts1.get(s2);
 				tv10.setText(district);
 			}catch(Exception e){
-				Toast.makeText(PersonDetails.this.getApplicationContext(), "Problem in in loading District name please Refresh again", Toast.LENGTH_LONG).show();
+				Toast.makeText(getApplicationContext(), "Problem in in loading District name please Refresh again", Toast.LENGTH_LONG).show();
 			}
 		}
 	}
@@ -741,7 +741,7 @@ public class PersonDetails extends Activity {
 				//end of state searching
 				tv9.setText(states);
 			}catch(Exception e){
-				Toast.makeText(PersonDetails.this.getApplicationContext(), "Problem in loading State name please Refresh again", Toast.LENGTH_LONG).show();
+				Toast.makeText(getApplicationContext(), "Problem in loading State name please Refresh again", Toast.LENGTH_LONG).show();
 			}
 		}
 	}

@@ -281,7 +281,7 @@ public class Search extends Activity implements View.OnClickListener {
 
 			public void onClick(View v) {
 
-				Search.this.finish();
+				finish();
 			}
 		});
 
@@ -296,7 +296,7 @@ public class Search extends Activity implements View.OnClickListener {
 				i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				String logout = "1";
 				i.putExtra("logout", logout);
-				Search.this.finish();
+				finish();
 				
 				startActivity(i);
 
@@ -4135,7 +4135,7 @@ public class Search extends Activity implements View.OnClickListener {
 
 	public void onBackPressed() {
 		// The screen is closed with finish() rather than the default back handling.
-		Search.this.finish();
+		finish();
 
 	}
 
